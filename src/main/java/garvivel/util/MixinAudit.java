@@ -5,7 +5,7 @@ import garvivel.GravityChangerMod;
 /**
  * One-shot check: loads every mixin target class collected by {@link MixinAuditPlugin},
  * so mixin application errors surface in the log. Off unless
- * {@code -Dgravity_changer.mixinAudit=true}.
+ * {@code -Dgarvivel.mixinAudit=true}.
  */
 public final class MixinAudit {
 	private static boolean done = false;

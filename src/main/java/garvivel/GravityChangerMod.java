@@ -1,0 +1,90 @@
+package garvivel;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.mojang.brigadier.arguments.ArgumentType;
+
+import garvivel.command.DirectionArgument;
+import garvivel.config.GravityChangerConfig;
+import garvivel.platform.Registrar;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import net.minecraft.commands.synchronization.ArgumentTypeInfo;
+import net.minecraft.commands.synchronization.SingletonArgumentInfo;
+import net.minecraft.resources.Identifier;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Loader-independent part of the mod, called from both loaders' entry points.
+ */
+public final class GravityChangerMod {
+	public static final String NAMESPACE = "garvivel";
+	public static final Logger LOGGER = LoggerFactory.getLogger(NAMESPACE);
+	private static final Path CONFIG_FILE = Path.of("config", NAMESPACE + ".json");
+	private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+
+	public static GravityChangerConfig config = new GravityChangerConfig();
+
+	private GravityChangerMod() {
+	}
+
+	public static Identifier id(String path) {
+		return Identifier.fromNamespaceAndPath(NAMESPACE, path);
+	}
+
+	/** Reads the config file when there is one; otherwise the defaults stay. */
+	public static void init() {
+		if (!Files.exists(CONFIG_FILE)) return;
+		try (Reader reader = Files.newBufferedReader(CONFIG_FILE)) {
+			config = GSON.fromJson(reader, GravityChangerConfig.class);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	/** Makes the given config current and writes it to the config file. */
+	public static void applyConfig(GravityChangerConfig newConfig) {
+		config = newConfig;
+		try {
+			Files.createDirectories(CONFIG_FILE.getParent());
+			Files.writeString(CONFIG_FILE, GSON.toJson(newConfig));
+		} catch (IOException e) {
+			LOGGER.error("Could not write {}", CONFIG_FILE, e);
+		}
+	}
+
+	public static void registerArgumentTypes(ArgumentTypeRegistrar registrar) {
+		registrar.register(id("direction"), DirectionArgument.class, SingletonArgumentInfo.contextFree(DirectionArgument::direction));
+	}
+
+	// The mod defines no effects, potions, blocks, items, block entities or creative tabs.
+	public static void registerMobEffects(Registrar registrar) {
+	}
+
+	public static void registerPotions(Registrar registrar) {
+	}
+
+	public static void registerBlocks(Registrar registrar) {
+	}
+
+	public static void registerItems(Registrar registrar) {
+	}
+
+	public static void registerBlockEntityTypes(Registrar registrar) {
+	}
+
+	public static void registerCreativeTabs(Registrar registrar) {
+	}
+
+	/** Each loader maps the argument class to its info and registers the info under the id. */
+	public interface ArgumentTypeRegistrar {
+		<A extends ArgumentType<?>, T extends ArgumentTypeInfo.Template<A>> void register(Identifier id, Class<? extends A> clazz, ArgumentTypeInfo<A, T> info);
+	}
+}

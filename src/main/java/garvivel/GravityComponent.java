@@ -1,0 +1,56 @@
+package garvivel;
+
+import garvivel.network.GCNetwork;
+
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * An entity's gravity: its base direction, DOWN unless changed.
+ */
+public class GravityComponent {
+	private static final String BASE_DIRECTION_KEY = "baseGravityDirection";
+
+	private final Entity entity;
+	private Direction baseGravityDirection = Direction.DOWN;
+
+	public GravityComponent(Entity entity) {
+		this.entity = entity;
+	}
+
+	public Direction getGravityDirection() {
+		return baseGravityDirection;
+	}
+
+	public Direction getBaseGravityDirection() {
+		return baseGravityDirection;
+	}
+
+	/** On the server the change is sent to the players that track the entity, and to the entity if it is a player. */
+	public void setBaseGravityDirection(Direction direction) {
+		baseGravityDirection = direction;
+		if (!entity.level().isClientSide()) {
+			GCNetwork.sendGravitySync(entity, this);
+		}
+	}
+
+	public boolean isDefault() {
+		return baseGravityDirection == Direction.DOWN;
+	}
+
+	public CompoundTag writeToNbt() {
+		CompoundTag tag = new CompoundTag();
+		tag.putString(BASE_DIRECTION_KEY, baseGravityDirection.getName());
+		return tag;
+	}
+
+	public void readFromNbt(CompoundTag tag) {
+		Direction direction = Direction.byName(tag.getStringOr(BASE_DIRECTION_KEY, ""));
+		baseGravityDirection = direction == null ? Direction.DOWN : direction;
+	}
+
+	public void copyFrom(GravityComponent other) {
+		setBaseGravityDirection(other.baseGravityDirection);
+	}
+}

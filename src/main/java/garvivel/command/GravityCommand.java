@@ -1,0 +1,61 @@
+package garvivel.command;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import garvivel.DimensionGravityDataComponent;
+import garvivel.EntityTags;
+import garvivel.api.GravityChangerAPI;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * /gravity set &lt;direction&gt;, /gravity get and /gravity dimension &lt;strength&gt;, for permission level 2.
+ */
+public final class GravityCommand {
+	private GravityCommand() {
+	}
+
+	public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
+		dispatcher.register(Commands.literal("gravity")
+			.requires(source -> source.hasPermission(2))
+			.then(Commands.literal("set")
+				.then(Commands.argument("direction", DirectionArgument.direction())
+					.executes(context -> set(context.getSource(), context.getArgument("direction", Direction.class)))))
+			.then(Commands.literal("get")
+				.executes(context -> get(context.getSource())))
+			.then(Commands.literal("dimension")
+				.then(Commands.argument("strength", DoubleArgumentType.doubleArg(0))
+					.executes(context -> dimension(context.getSource(), DoubleArgumentType.getDouble(context, "strength"))))));
+	}
+
+	private static int set(CommandSourceStack source, Direction direction) throws CommandSyntaxException {
+		Entity entity = source.getEntityOrException();
+		if (!EntityTags.canChangeGravity(entity)) {
+			source.sendFailure(Component.literal("The gravity of this entity cannot change"));
+			return 0;
+		}
+		GravityChangerAPI.setBaseGravityDirection(entity, direction);
+		source.sendSuccess(() -> Component.literal("Set base gravity direction to " + direction.getName()), true);
+		return Command.SINGLE_SUCCESS;
+	}
+
+	private static int get(CommandSourceStack source) throws CommandSyntaxException {
+		Direction direction = GravityChangerAPI.getGravityDirection(source.getEntityOrException());
+		double strength = DimensionGravityDataComponent.getDimensionGravityStrength(source.getLevel());
+		source.sendSuccess(() -> Component.literal("Gravity direction " + direction.getName() + ", dimension gravity strength " + strength), false);
+		return Command.SINGLE_SUCCESS;
+	}
+
+	private static int dimension(CommandSourceStack source, double strength) {
+		DimensionGravityDataComponent.setDimensionGravityStrength(source.getLevel(), strength);
+		source.sendSuccess(() -> Component.literal("Set dimension gravity strength to " + strength), true);
+		return Command.SINGLE_SUCCESS;
+	}
+}

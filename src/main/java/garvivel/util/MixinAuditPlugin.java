@@ -1,0 +1,52 @@
+package garvivel.util;
+
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.objectweb.asm.tree.ClassNode;
+import org.spongepowered.asm.mixin.extensibility.IMixinConfigPlugin;
+import org.spongepowered.asm.mixin.extensibility.IMixinInfo;
+
+/**
+ * Named by both mixin configs; collects what {@link MixinAudit} checks: every target class and
+ * the mixin package of each config.
+ */
+public final class MixinAuditPlugin implements IMixinConfigPlugin {
+	public static final Set<String> TARGETS = ConcurrentHashMap.newKeySet();
+	public static final List<String> CONFIGS = new CopyOnWriteArrayList<>();
+
+	@Override
+	public void onLoad(String mixinPackage) {
+		CONFIGS.add(mixinPackage);
+	}
+
+	@Override
+	public String getRefMapperConfig() {
+		return null;
+	}
+
+	@Override
+	public boolean shouldApplyMixin(String targetClassName, String mixinClassName) {
+		return true;
+	}
+
+	@Override
+	public void acceptTargets(Set<String> myTargets, Set<String> otherTargets) {
+		TARGETS.addAll(myTargets);
+	}
+
+	@Override
+	public List<String> getMixins() {
+		return null;
+	}
+
+	@Override
+	public void preApply(String targetClassName, ClassNode targetClass, String mixinClassName, IMixinInfo mixinInfo) {
+	}
+
+	@Override
+	public void postApply(String targetClassName, ClassNode targetClass, String mixinClassName, IMixinInfo mixinInfo) {
+	}
+}

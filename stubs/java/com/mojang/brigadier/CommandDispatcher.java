@@ -1,0 +1,39 @@
+// Stand-in for Brigadier's dispatcher: walks the registered nodes word by word and runs the last one's command.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.builder.ArgumentBuilder;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class CommandDispatcher<S> {
+	private final List<ArgumentBuilder<S, ?>> roots = new ArrayList<>();
+
+	public void register(LiteralArgumentBuilder<S> command) {
+		roots.add(command);
+	}
+
+	public int execute(String input, S source) throws CommandSyntaxException {
+		Map<String, Object> parsed = new HashMap<>();
+		List<ArgumentBuilder<S, ?>> nodes = roots;
+		ArgumentBuilder<S, ?> node = null;
+		for (String word : input.trim().split(" +")) {
+			node = null;
+			for (ArgumentBuilder<S, ?> child : nodes) {
+				if (child.getRequirement().test(source) && child.accepts(word, parsed)) {
+					node = child;
+					break;
+				}
+			}
+			if (node == null) break;
+			nodes = node.getArguments();
+		}
+		if (node == null || node.getCommand() == null) throw new CommandSyntaxException(null, () -> "Unknown or incomplete command: " + input);
+		return node.getCommand().run(new CommandContext<>(source, parsed));
+	}
+}

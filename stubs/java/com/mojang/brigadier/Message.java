@@ -1,0 +1,6 @@
+// Stand-in for Brigadier's message.
+package com.mojang.brigadier;
+
+public interface Message {
+	String getString();
+}

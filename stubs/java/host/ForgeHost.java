@@ -1,0 +1,41 @@
+// Stand-in for Forge's loading of the mod and its events.
+package host;
+
+import garvivel.forge.GravityChangerForge;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.core.registries.Registries;
+import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.server.ServerStartedEvent;
+import net.minecraftforge.eventbus.api.bus.BusGroup;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.RegisterEvent;
+
+final class ForgeHost extends GameHost {
+	@Override
+	void startMod() {
+		BusGroup modBus = new BusGroup();
+		new GravityChangerForge(new FMLJavaModLoadingContext(modBus));
+		Registries.ALL.forEach(key -> RegisterEvent.getBus(modBus).post(new RegisterEvent(key, registry(key))));
+		RegisterCommandsEvent.BUS.post(new RegisterCommandsEvent(dispatcher));
+		ServerStartedEvent.BUS.post(new ServerStartedEvent());
+	}
+
+	@Override
+	public void clientTick() {
+		TickEvent.ClientTickEvent.Pre.BUS.post(new TickEvent.ClientTickEvent.Pre());
+	}
+
+	@Override
+	public void logout() {
+		ClientPlayerNetworkEvent.LoggingOut.BUS.post(new ClientPlayerNetworkEvent.LoggingOut());
+	}
+
+	@Override
+	public Screen configScreen(Screen parent) {
+		return MinecraftForge.configScreenFactory.apply(parent);
+	}
+}

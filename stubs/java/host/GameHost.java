@@ -1,0 +1,94 @@
+// Stand-in for the loader's part: starts the mod on Forge or NeoForge in a world of one operator player, then runs each line of standard input as that player's command.
+package host;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import garvivel.DimensionGravityDataComponent;
+import garvivel.api.GravityChangerAPI;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+
+public abstract class GameHost {
+	private static GameHost started;
+	public final ServerLevel serverLevel = new ServerLevel();
+	public final ServerPlayer player = new ServerPlayer(serverLevel);
+	public final ClientLevel clientLevel = new ClientLevel();
+	public final LocalPlayer clientPlayer = new LocalPlayer(clientLevel);
+	public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+	/** What each registry's event took, by registry. */
+	public final Map<ResourceKey<?>, Map<Identifier, Object>> registries = new HashMap<>();
+
+	GameHost() {
+		serverLevel.addFreshEntity(player);
+		clientPlayer.setId(player.getId());
+		clientLevel.addFreshEntity(clientPlayer);
+		Minecraft.getInstance().level = clientLevel;
+		Minecraft.getInstance().player = clientPlayer;
+	}
+
+	/** Starts the mod once for this JVM, on the loader named "forge" or "neoforge". */
+	public static synchronized GameHost start(String loader) {
+		if (started == null) {
+			started = loader.equals("forge") ? new ForgeHost() : new NeoForgeHost();
+			started.startMod();
+		}
+		return started;
+	}
+
+	/** Constructs the entry classes, then posts each registry's event, the payload events, the commands event and server start. */
+	abstract void startMod();
+
+	public abstract void clientTick();
+
+	public abstract void logout();
+
+	/** The config screen, as the loader's mods list makes it over its own screen. */
+	public abstract Screen configScreen(Screen parent);
+
+	Map<Identifier, Object> registry(ResourceKey<?> key) {
+		return registries.computeIfAbsent(key, k -> new HashMap<>());
+	}
+
+	/** Runs a command as the player; one that cannot be parsed or run gives its error as feedback. */
+	public void run(String command, Consumer<String> feedback) {
+		try {
+			dispatcher.execute(command, new CommandSourceStack(feedback, serverLevel, player, 2));
+		} catch (CommandSyntaxException e) {
+			feedback.accept(e.getMessage());
+		}
+	}
+
+	public String clientView() {
+		return "client: gravity " + GravityChangerAPI.getGravityDirection(clientPlayer).getName()
+			+ ", dimension gravity strength " + DimensionGravityDataComponent.getDimensionGravityStrength(clientLevel);
+	}
+
+	public static void main(String[] args) throws IOException {
+		GameHost host = start(args[0]);
+		BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
+		for (String line; (line = input.readLine()) != null; ) {
+			host.clientTick();
+			System.out.println("> " + line);
+			host.run(line.replaceFirst("^/", ""), System.out::println);
+			System.out.println(host.clientView());
+		}
+		host.logout();
+		System.out.println("logged out; " + host.clientView());
+	}
+}

@@ -1,0 +1,51 @@
+// Stand-in for NeoForge's loading of the mod and its events.
+package host;
+
+import garvivel.neoforge.GravityChangerNeoForge;
+import garvivel.neoforge.GravityChangerNeoForgeClient;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.core.registries.Registries;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.neoforge.client.event.ClientPlayerNetworkEvent;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+import net.neoforged.neoforge.client.network.event.RegisterClientPayloadHandlersEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
+import net.neoforged.neoforge.event.server.ServerStartedEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.neoforge.registries.RegisterEvent;
+
+final class NeoForgeHost extends GameHost {
+	private final IEventBus modBus = BusBuilder.builder().build();
+	private final ModContainer container = new ModContainer();
+
+	@Override
+	void startMod() {
+		new GravityChangerNeoForge(modBus, container);
+		new GravityChangerNeoForgeClient(modBus, container);
+		Registries.ALL.forEach(key -> modBus.post(new RegisterEvent(key, registry(key))));
+		modBus.post(new RegisterPayloadHandlersEvent());
+		modBus.post(new RegisterClientPayloadHandlersEvent());
+		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
+		NeoForge.EVENT_BUS.post(new ServerStartedEvent());
+	}
+
+	@Override
+	public void clientTick() {
+		NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
+	}
+
+	@Override
+	public void logout() {
+		NeoForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut());
+	}
+
+	@Override
+	public Screen configScreen(Screen parent) {
+		return container.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(container, parent);
+	}
+}

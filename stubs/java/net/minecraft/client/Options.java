@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's client options.
+package net.minecraft.client;
+
+public class Options {
+}

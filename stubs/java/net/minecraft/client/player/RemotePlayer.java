@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's client copy of another player.
+package net.minecraft.client.player;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+
+public class RemotePlayer extends LivingEntity {
+	public RemotePlayer(ClientLevel level) {
+		super(EntityType.PLAYER, level);
+	}
+}

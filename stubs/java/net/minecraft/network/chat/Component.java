@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's text components; a translatable one shows its key.
+package net.minecraft.network.chat;
+
+import com.mojang.brigadier.Message;
+
+public interface Component extends Message {
+	static MutableComponent literal(String text) {
+		return new MutableComponent(text);
+	}
+
+	static MutableComponent translatable(String key) {
+		return new MutableComponent(key);
+	}
+
+	static MutableComponent empty() {
+		return new MutableComponent("");
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge's tick events.
+package net.minecraftforge.event;
+
+import net.minecraftforge.eventbus.api.bus.BusGroup;
+import net.minecraftforge.eventbus.api.bus.EventBus;
+
+public class TickEvent {
+	public static class ClientTickEvent extends TickEvent {
+		public static class Pre extends ClientTickEvent {
+			public static final EventBus<Pre> BUS = EventBus.create(BusGroup.DEFAULT, Pre.class);
+		}
+	}
+}
