@@ -1,21 +1,18 @@
-// Stand-in for Forge's loading of the mod and its events.
+// Stand-in for Forge loading the mod.
 package host;
 
 import garvivel.forge.GravityChangerForge;
-
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.registries.Registries;
 import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.RegisterCommandsEvent;
-import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.*;
 import net.minecraftforge.event.server.ServerStartedEvent;
 import net.minecraftforge.eventbus.api.bus.BusGroup;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 
 final class ForgeHost extends GameHost {
-	@Override
 	void startMod() {
 		BusGroup modBus = new BusGroup();
 		new GravityChangerForge(new FMLJavaModLoadingContext(modBus));
@@ -23,19 +20,7 @@ final class ForgeHost extends GameHost {
 		RegisterCommandsEvent.BUS.post(new RegisterCommandsEvent(dispatcher));
 		ServerStartedEvent.BUS.post(new ServerStartedEvent());
 	}
-
-	@Override
-	public void clientTick() {
-		TickEvent.ClientTickEvent.Pre.BUS.post(new TickEvent.ClientTickEvent.Pre());
-	}
-
-	@Override
-	public void logout() {
-		ClientPlayerNetworkEvent.LoggingOut.BUS.post(new ClientPlayerNetworkEvent.LoggingOut());
-	}
-
-	@Override
-	public Screen configScreen(Screen parent) {
-		return MinecraftForge.configScreenFactory.apply(parent);
-	}
+	public void clientTick() { TickEvent.ClientTickEvent.Pre.BUS.post(new TickEvent.ClientTickEvent.Pre()); }
+	public void logout() { ClientPlayerNetworkEvent.LoggingOut.BUS.post(new ClientPlayerNetworkEvent.LoggingOut()); }
+	public Screen configScreen(Screen parent) { return MinecraftForge.configScreenFactory.apply(parent); }
 }

@@ -1,28 +1,20 @@
-// Stand-in for the loader's part: starts the mod on Forge or NeoForge in a world of one operator player, then runs each line of standard input as that player's command.
+// Stand-in for the loader's part: starts the mod in a one-player world and runs standard input as that player's commands.
 package host;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
 import garvivel.DimensionGravityDataComponent;
 import garvivel.api.GravityChangerAPI;
-
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.util.HashMap;
-import java.util.Map;
+import java.io.*;
+import java.util.*;
 import java.util.function.Consumer;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
 
 public abstract class GameHost {
 	private static GameHost started;
@@ -31,7 +23,7 @@ public abstract class GameHost {
 	public final ClientLevel clientLevel = new ClientLevel();
 	public final LocalPlayer clientPlayer = new LocalPlayer(clientLevel);
 	public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
-	/** What each registry's event took, by registry. */
+	/** What each registry's event took. */
 	public final Map<ResourceKey<?>, Map<Identifier, Object>> registries = new HashMap<>();
 
 	GameHost() {
@@ -39,10 +31,9 @@ public abstract class GameHost {
 		clientPlayer.setId(player.getId());
 		clientLevel.addFreshEntity(clientPlayer);
 		Minecraft.getInstance().level = clientLevel;
-		Minecraft.getInstance().player = clientPlayer;
 	}
 
-	/** Starts the mod once for this JVM, on the loader named "forge" or "neoforge". */
+	/** Starts the mod once in this JVM, on "forge" or "neoforge". */
 	public static synchronized GameHost start(String loader) {
 		if (started == null) {
 			started = loader.equals("forge") ? new ForgeHost() : new NeoForgeHost();
@@ -53,19 +44,13 @@ public abstract class GameHost {
 
 	/** Constructs the entry classes, then posts each registry's event, the payload events, the commands event and server start. */
 	abstract void startMod();
-
 	public abstract void clientTick();
-
 	public abstract void logout();
-
-	/** The config screen, as the loader's mods list makes it over its own screen. */
+	/** The config screen, made as the loader's mods list makes it. */
 	public abstract Screen configScreen(Screen parent);
 
-	Map<Identifier, Object> registry(ResourceKey<?> key) {
-		return registries.computeIfAbsent(key, k -> new HashMap<>());
-	}
+	Map<Identifier, Object> registry(ResourceKey<?> key) { return registries.computeIfAbsent(key, k -> new HashMap<>()); }
 
-	/** Runs a command as the player; one that cannot be parsed or run gives its error as feedback. */
 	public void run(String command, Consumer<String> feedback) {
 		try {
 			dispatcher.execute(command, new CommandSourceStack(feedback, serverLevel, player, 2));
@@ -74,21 +59,20 @@ public abstract class GameHost {
 		}
 	}
 
-	public String clientView() {
-		return "client: gravity " + GravityChangerAPI.getGravityDirection(clientPlayer).getName()
-			+ ", dimension gravity strength " + DimensionGravityDataComponent.getDimensionGravityStrength(clientLevel);
-	}
-
 	public static void main(String[] args) throws IOException {
 		GameHost host = start(args[0]);
 		BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = input.readLine()) != null; ) {
+		for (String line; (line = input.readLine()) != null; host.printClient()) {
 			host.clientTick();
 			System.out.println("> " + line);
 			host.run(line.replaceFirst("^/", ""), System.out::println);
-			System.out.println(host.clientView());
 		}
 		host.logout();
-		System.out.println("logged out; " + host.clientView());
+		host.printClient();
+	}
+
+	void printClient() {
+		System.out.println("client: gravity " + GravityChangerAPI.getGravityDirection(clientPlayer).getName()
+			+ ", dimension gravity strength " + DimensionGravityDataComponent.getDimensionGravityStrength(clientLevel));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the mod loader's Mixin launch: -javaagent:garvivel-agent.jar=forge|neoforge
+// Stand-in for the loader's Mixin launch, as a Java agent: -javaagent:garvivel-agent.jar=forge|neoforge
 package host;
 
 import java.io.*;

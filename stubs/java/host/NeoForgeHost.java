@@ -1,16 +1,12 @@
-// Stand-in for NeoForge's loading of the mod and its events.
+// Stand-in for NeoForge loading the mod.
 package host;
 
-import garvivel.neoforge.GravityChangerNeoForge;
-import garvivel.neoforge.GravityChangerNeoForgeClient;
-
+import garvivel.neoforge.*;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.registries.Registries;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.*;
 import net.neoforged.fml.ModContainer;
-import net.neoforged.neoforge.client.event.ClientPlayerNetworkEvent;
-import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.client.network.event.RegisterClientPayloadHandlersEvent;
 import net.neoforged.neoforge.common.NeoForge;
@@ -22,8 +18,6 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 final class NeoForgeHost extends GameHost {
 	private final IEventBus modBus = BusBuilder.builder().build();
 	private final ModContainer container = new ModContainer();
-
-	@Override
 	void startMod() {
 		new GravityChangerNeoForge(modBus, container);
 		new GravityChangerNeoForgeClient(modBus, container);
@@ -33,19 +27,7 @@ final class NeoForgeHost extends GameHost {
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
 		NeoForge.EVENT_BUS.post(new ServerStartedEvent());
 	}
-
-	@Override
-	public void clientTick() {
-		NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
-	}
-
-	@Override
-	public void logout() {
-		NeoForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut());
-	}
-
-	@Override
-	public Screen configScreen(Screen parent) {
-		return container.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(container, parent);
-	}
+	public void clientTick() { NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre()); }
+	public void logout() { NeoForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut()); }
+	public Screen configScreen(Screen parent) { return container.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(container, parent); }
 }

@@ -21,9 +21,6 @@ import net.minecraft.resources.Identifier;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-/**
- * Loader-independent part of the mod, called from both loaders' entry points.
- */
 public final class GravityChangerMod {
 	public static final String NAMESPACE = "garvivel";
 	public static final Logger LOGGER = LoggerFactory.getLogger(NAMESPACE);
@@ -32,14 +29,10 @@ public final class GravityChangerMod {
 
 	public static GravityChangerConfig config = new GravityChangerConfig();
 
-	private GravityChangerMod() {
-	}
-
 	public static Identifier id(String path) {
 		return Identifier.fromNamespaceAndPath(NAMESPACE, path);
 	}
 
-	/** Reads the config file when there is one; otherwise the defaults stay. */
 	public static void init() {
 		if (!Files.exists(CONFIG_FILE)) return;
 		try (Reader reader = Files.newBufferedReader(CONFIG_FILE)) {
@@ -49,7 +42,6 @@ public final class GravityChangerMod {
 		}
 	}
 
-	/** Makes the given config current and writes it to the config file. */
 	public static void applyConfig(GravityChangerConfig newConfig) {
 		config = newConfig;
 		try {
@@ -83,7 +75,6 @@ public final class GravityChangerMod {
 	public static void registerCreativeTabs(Registrar registrar) {
 	}
 
-	/** Each loader maps the argument class to its info and registers the info under the id. */
 	public interface ArgumentTypeRegistrar {
 		<A extends ArgumentType<?>, T extends ArgumentTypeInfo.Template<A>> void register(Identifier id, Class<? extends A> clazz, ArgumentTypeInfo<A, T> info);
 	}

@@ -1,6 +1,6 @@
 package garvivel.config;
 
-public class GravityChangerConfig {
+public class GravityChangerConfig implements Cloneable {
 	public int rotationTime = 500;
 	public boolean worldVelocity = false;
 	public double gravityStrengthMultiplier = 1.0;
@@ -11,15 +11,10 @@ public class GravityChangerConfig {
 	public boolean adjustPositionAfterChangingGravity = true;
 
 	public GravityChangerConfig copy() {
-		GravityChangerConfig copy = new GravityChangerConfig();
-		copy.rotationTime = rotationTime;
-		copy.worldVelocity = worldVelocity;
-		copy.gravityStrengthMultiplier = gravityStrengthMultiplier;
-		copy.resetGravityOnRespawn = resetGravityOnRespawn;
-		copy.voidDamageAboveWorld = voidDamageAboveWorld;
-		copy.voidDamageOnHorizontalFallTooFar = voidDamageOnHorizontalFallTooFar;
-		copy.autoJumpOnGravityPlateInnerCorner = autoJumpOnGravityPlateInnerCorner;
-		copy.adjustPositionAfterChangingGravity = adjustPositionAfterChangingGravity;
-		return copy;
+		try {
+			return (GravityChangerConfig) clone();
+		} catch (CloneNotSupportedException e) {
+			throw new AssertionError(e);
+		}
 	}
 }

@@ -1,23 +1,14 @@
-// Stand-in for Brigadier's dispatcher: walks the registered nodes word by word and runs the last one's command.
+// Stand-in for Brigadier's dispatcher.
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.builder.ArgumentBuilder;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class CommandDispatcher<S> {
 	private final List<ArgumentBuilder<S, ?>> roots = new ArrayList<>();
-
-	public void register(LiteralArgumentBuilder<S> command) {
-		roots.add(command);
-	}
-
+	public void register(LiteralArgumentBuilder<S> command) { roots.add(command); }
 	public int execute(String input, S source) throws CommandSyntaxException {
 		Map<String, Object> parsed = new HashMap<>();
 		List<ArgumentBuilder<S, ?>> nodes = roots;

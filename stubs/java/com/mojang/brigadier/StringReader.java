@@ -6,17 +6,12 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 public class StringReader {
 	private final String string;
 	private int cursor;
-
-	public StringReader(String string) {
-		this.string = string;
-	}
-
+	public StringReader(String string) { this.string = string; }
 	public String readUnquotedString() {
 		int start = cursor;
 		while (cursor < string.length() && string.charAt(cursor) != ' ') cursor++;
 		return string.substring(start, cursor);
 	}
-
 	public double readDouble() throws CommandSyntaxException {
 		String text = readUnquotedString();
 		try {

@@ -1,8 +1,5 @@
-// Stand-in for DataFixerUpper's codec: turns a value into a tag value and back.
+// Stand-in for DataFixerUpper's codec; the stand-in tags hold values as they are.
 package com.mojang.serialization;
 
 public interface Codec<A> {
-	Object encode(A value);
-
-	A decode(Object value);
 }

@@ -1,8 +1,7 @@
 // Stand-in for Forge's tick events.
 package net.minecraftforge.event;
 
-import net.minecraftforge.eventbus.api.bus.BusGroup;
-import net.minecraftforge.eventbus.api.bus.EventBus;
+import net.minecraftforge.eventbus.api.bus.*;
 
 public class TickEvent {
 	public static class ClientTickEvent extends TickEvent {

@@ -1,21 +1,13 @@
-// Stand-in for Forge's registry event: fired once for each registry, it keeps what is registered into that registry.
+// Stand-in for Forge's registry event.
 package net.minecraftforge.registries;
 
 import java.util.Map;
 import java.util.function.Supplier;
-
 import net.minecraft.core.Registry;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraftforge.eventbus.api.bus.BusGroup;
-import net.minecraftforge.eventbus.api.bus.EventBus;
+import net.minecraft.resources.*;
+import net.minecraftforge.eventbus.api.bus.*;
 
 public record RegisterEvent(ResourceKey<? extends Registry<?>> getRegistryKey, Map<Identifier, Object> entries) {
-	public static EventBus<RegisterEvent> getBus(BusGroup modBus) {
-		return EventBus.create(modBus, RegisterEvent.class);
-	}
-
-	public <T> void register(ResourceKey<? extends Registry<T>> registryKey, Identifier name, Supplier<T> valueSupplier) {
-		if (registryKey.equals(getRegistryKey)) entries.put(name, valueSupplier.get());
-	}
+	public static EventBus<RegisterEvent> getBus(BusGroup modBus) { return EventBus.create(modBus, RegisterEvent.class); }
+	public <T> void register(ResourceKey<? extends Registry<T>> registryKey, Identifier name, Supplier<T> valueSupplier) { if (registryKey.equals(getRegistryKey)) entries.put(name, valueSupplier.get()); }
 }

@@ -1,18 +1,10 @@
-// Stand-in for NeoForge's mod container: its extension points, such as the config screen factory.
+// Stand-in for NeoForge's mod container.
 package net.neoforged.fml;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 public class ModContainer {
 	private final Map<Class<?>, Object> extensionPoints = new HashMap<>();
-
-	public <T> void registerExtensionPoint(Class<T> point, T extension) {
-		extensionPoints.put(point, extension);
-	}
-
-	public <T> Optional<T> getCustomExtension(Class<T> point) {
-		return Optional.ofNullable(point.cast(extensionPoints.get(point)));
-	}
+	public <T> void registerExtensionPoint(Class<T> point, T extension) { extensionPoints.put(point, extension); }
+	public <T> Optional<T> getCustomExtension(Class<T> point) { return Optional.ofNullable(point.cast(extensionPoints.get(point))); }
 }

@@ -1,26 +1,13 @@
-// Stand-in for Brigadier's double argument with a lower bound.
+// Stand-in for Brigadier's double argument.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-public class DoubleArgumentType implements ArgumentType<Double> {
-	private final double minimum;
-
-	private DoubleArgumentType(double minimum) {
-		this.minimum = minimum;
-	}
-
-	public static DoubleArgumentType doubleArg(double min) {
-		return new DoubleArgumentType(min);
-	}
-
-	public static double getDouble(CommandContext<?> context, String name) {
-		return context.getArgument(name, Double.class);
-	}
-
-	@Override
+public record DoubleArgumentType(double minimum) implements ArgumentType<Double> {
+	public static DoubleArgumentType doubleArg(double min) { return new DoubleArgumentType(min); }
+	public static double getDouble(CommandContext<?> context, String name) { return context.getArgument(name, Double.class); }
 	public Double parse(StringReader reader) throws CommandSyntaxException {
 		double result = reader.readDouble();
 		if (result < minimum) throw new CommandSyntaxException(this, () -> "Double must not be less than " + minimum + ", found " + result);

@@ -1,12 +1,9 @@
-// Stand-in for Brigadier's node builder; the built tree is the builders themselves.
+// Stand-in for Brigadier's node builder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Predicate;
 
 @SuppressWarnings("unchecked")
@@ -14,34 +11,21 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	private final List<ArgumentBuilder<S, ?>> arguments = new ArrayList<>();
 	private Command<S> command;
 	private Predicate<S> requirement = source -> true;
-
 	public T then(ArgumentBuilder<S, ?> argument) {
 		arguments.add(argument);
 		return (T) this;
 	}
-
 	public T executes(Command<S> command) {
 		this.command = command;
 		return (T) this;
 	}
-
 	public T requires(Predicate<S> requirement) {
 		this.requirement = requirement;
 		return (T) this;
 	}
-
-	public List<ArgumentBuilder<S, ?>> getArguments() {
-		return arguments;
-	}
-
-	public Command<S> getCommand() {
-		return command;
-	}
-
-	public Predicate<S> getRequirement() {
-		return requirement;
-	}
-
+	public List<ArgumentBuilder<S, ?>> getArguments() { return arguments; }
+	public Command<S> getCommand() { return command; }
+	public Predicate<S> getRequirement() { return requirement; }
 	/** Whether this node takes the word; an argument's parsed value goes into the map. */
 	public abstract boolean accepts(String word, Map<String, Object> parsed) throws CommandSyntaxException;
 }

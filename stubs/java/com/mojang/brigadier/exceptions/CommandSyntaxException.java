@@ -4,7 +4,5 @@ package com.mojang.brigadier.exceptions;
 import com.mojang.brigadier.Message;
 
 public class CommandSyntaxException extends Exception {
-	public CommandSyntaxException(Object type, Message message) {
-		super(message.getString());
-	}
+	public CommandSyntaxException(Object type, Message message) { super(message.getString()); }
 }

@@ -2,11 +2,8 @@
 package net.minecraft.client.player;
 
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class LocalPlayer extends LivingEntity {
-	public LocalPlayer(ClientLevel level) {
-		super(EntityType.PLAYER, level);
-	}
+	public LocalPlayer(ClientLevel level) { super(EntityType.PLAYER, level); }
 }

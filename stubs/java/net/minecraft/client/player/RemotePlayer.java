@@ -2,11 +2,8 @@
 package net.minecraft.client.player;
 
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class RemotePlayer extends LivingEntity {
-	public RemotePlayer(ClientLevel level) {
-		super(EntityType.PLAYER, level);
-	}
+	public RemotePlayer(ClientLevel level) { super(EntityType.PLAYER, level); }
 }

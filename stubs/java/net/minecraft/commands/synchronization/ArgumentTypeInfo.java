@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's argument type info, which says how an argument type is sent to clients.
+// Stand-in for Minecraft's argument type info.
 package net.minecraft.commands.synchronization;
 
 import com.mojang.brigadier.arguments.ArgumentType;

@@ -2,11 +2,9 @@
 package net.minecraft.core.registries;
 
 import java.util.List;
-
 import net.minecraft.commands.synchronization.ArgumentTypeInfo;
 import net.minecraft.core.Registry;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.minecraft.world.entity.EntityType;
 
 public final class Registries {
@@ -16,8 +14,5 @@ public final class Registries {
 	public static final ResourceKey<Registry<EntityType<?>>> ENTITY_TYPE = key("entity_type");
 	/** Every registry, in the order the loaders fire their register events. */
 	public static final List<ResourceKey<? extends Registry<?>>> ALL = List.of(COMMAND_ARGUMENT_TYPE, ENTITY_TYPE, FLUID, BLOCK, ITEM, MOB_EFFECT, POTION, BLOCK_ENTITY_TYPE, CREATIVE_MODE_TAB);
-
-	private static <T> ResourceKey<Registry<T>> key(String name) {
-		return ResourceKey.createRegistryKey(Identifier.withDefaultNamespace(name));
-	}
+	private static <T> ResourceKey<Registry<T>> key(String name) { return ResourceKey.createRegistryKey(Identifier.withDefaultNamespace(name)); }
 }

@@ -4,17 +4,9 @@ package net.minecraft.server.level;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.Entity;
 
-public class ServerChunkCache {
-	private final ServerLevel level;
-
-	ServerChunkCache(ServerLevel level) {
-		this.level = level;
-	}
-
+public record ServerChunkCache(ServerLevel level) {
 	public void broadcastAndSend(Entity entity, Packet<?> packet) {
-		for (ServerPlayer player : level.players()) {
-			if (player != entity) player.connection.send(packet);
-		}
+		for (ServerPlayer player : level.players()) { if (player != entity) player.connection.send(packet); }
 		if (entity instanceof ServerPlayer player) player.connection.send(packet);
 	}
 }

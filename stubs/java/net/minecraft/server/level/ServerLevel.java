@@ -2,19 +2,10 @@
 package net.minecraft.server.level;
 
 import java.util.List;
-
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
-	public ServerLevel() {
-		super(false);
-	}
-
-	public List<ServerPlayer> players() {
-		return entities.stream().filter(ServerPlayer.class::isInstance).map(ServerPlayer.class::cast).toList();
-	}
-
-	public ServerChunkCache getChunkSource() {
-		return new ServerChunkCache(this);
-	}
+	public ServerLevel() { super(false); }
+	public List<ServerPlayer> players() { return entities.stream().filter(ServerPlayer.class::isInstance).map(ServerPlayer.class::cast).toList(); }
+	public ServerChunkCache getChunkSource() { return new ServerChunkCache(this); }
 }

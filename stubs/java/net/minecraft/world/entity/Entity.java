@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's entity: position, velocity, view, saving and fluid pushing.
+// Stand-in for Minecraft's entity.
 package net.minecraft.world.entity;
 
-import net.minecraft.tags.FluidTags;
-import net.minecraft.tags.TagKey;
+import net.minecraft.tags.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.storage.ValueInput;
-import net.minecraft.world.level.storage.ValueOutput;
+import net.minecraft.world.level.storage.*;
 import net.minecraft.world.phys.Vec3;
 
 public class Entity {
@@ -16,87 +14,32 @@ public class Entity {
 	private Vec3 position = Vec3.ZERO;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private float xRot, yRot;
-
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
 	}
-
-	public EntityType<?> getType() {
-		return type;
-	}
-
-	public Level level() {
-		return level;
-	}
-
-	public int getId() {
-		return id;
-	}
-
-	public void setId(int id) {
-		this.id = id;
-	}
-
-	public void setPos(double x, double y, double z) {
-		position = new Vec3(x, y, z);
-	}
-
-	public double getX() {
-		return position.x;
-	}
-
-	public double getY() {
-		return position.y;
-	}
-
-	public double getZ() {
-		return position.z;
-	}
-
-	public double getEyeY() {
-		return position.y + 1.62;
-	}
-
-	public Vec3 getEyePosition() {
-		return new Vec3(getX(), getEyeY(), getZ());
-	}
-
-	public void setXRot(float xRot) {
-		this.xRot = xRot;
-	}
-
-	public void setYRot(float yRot) {
-		this.yRot = yRot;
-	}
-
+	public EntityType<?> getType() { return type; }
+	public Level level() { return level; }
+	public int getId() { return id; }
+	public void setId(int id) { this.id = id; }
+	public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
+	public double getX() { return position.x; }
+	public double getY() { return position.y; }
+	public double getZ() { return position.z; }
+	public double getEyeY() { return position.y + 1.62; }
+	public Vec3 getEyePosition() { return new Vec3(getX(), getEyeY(), getZ()); }
+	public void setXRot(float xRot) { this.xRot = xRot; }
+	public void setYRot(float yRot) { this.yRot = yRot; }
 	public Vec3 getViewVector(float partialTick) {
 		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
 		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
-
-	public Vec3 getDeltaMovement() {
-		return deltaMovement;
-	}
-
-	public void setDeltaMovement(Vec3 deltaMovement) {
-		this.deltaMovement = deltaMovement;
-	}
-
-	public void saveWithoutId(ValueOutput output) {
-		addAdditionalSaveData(output);
-	}
-
-	public void load(ValueInput input) {
-		readAdditionalSaveData(input);
-	}
-
-	protected void addAdditionalSaveData(ValueOutput output) {
-	}
-
-	protected void readAdditionalSaveData(ValueInput input) {
-	}
-
+	public Vec3 getDeltaMovement() { return deltaMovement; }
+	public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
+	public void saveWithoutId(ValueOutput output) { addAdditionalSaveData(output); }
+	public void load(ValueInput input) { readAdditionalSaveData(input); }
+	protected void addAdditionalSaveData(ValueOutput output) {}
+	protected void readAdditionalSaveData(ValueInput input) {}
 	/** Adds the level's flow of the fluid to the velocity. */
 	public boolean updateFluidHeightAndDoFluidPushing(TagKey<?> fluidTag, double motionScale) {
 		Vec3 flow = level.fluidFlows.get(fluidTag);
@@ -104,7 +47,6 @@ public class Entity {
 		setDeltaMovement(getDeltaMovement().add(flow));
 		return true;
 	}
-
 	public void updateFluidHeightAndDoFluidPushing(boolean inWater) {
 		updateFluidHeightAndDoFluidPushing(FluidTags.WATER, 0.014);
 		updateFluidHeightAndDoFluidPushing(FluidTags.LAVA, 0.0023);

@@ -1,14 +1,11 @@
-// Stand-in for Minecraft's living entity: the look check, with its calls in the vanilla order.
+// Stand-in for Minecraft's living entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class LivingEntity extends Entity {
-	public LivingEntity(EntityType<?> type, Level level) {
-		super(type, level);
-	}
-
+	public LivingEntity(EntityType<?> type, Level level) { super(type, level); }
 	public boolean isLookingAtMe(LivingEntity entity, double tolerance, boolean scaleByDistance, boolean visualShape, double... yValues) {
 		Vec3 view = entity.getViewVector(1.0F).normalize();
 		for (double y : yValues) {

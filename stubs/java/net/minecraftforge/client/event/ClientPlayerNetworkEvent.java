@@ -1,8 +1,7 @@
 // Stand-in for Forge's client connection events.
 package net.minecraftforge.client.event;
 
-import net.minecraftforge.eventbus.api.bus.BusGroup;
-import net.minecraftforge.eventbus.api.bus.EventBus;
+import net.minecraftforge.eventbus.api.bus.*;
 
 public class ClientPlayerNetworkEvent {
 	public static class LoggingOut extends ClientPlayerNetworkEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's environment: this host is always the client.
+// Stand-in for Forge's environment.
 package net.minecraftforge.fml.loading;
 
 import net.minecraftforge.api.distmarker.Dist;

@@ -1,28 +1,19 @@
-// Stand-in for NeoForge's registry event: fired once for each registry, it keeps what is registered into that registry.
+// Stand-in for NeoForge's registry event.
 package net.neoforged.neoforge.registries;
 
 import java.util.Map;
 import java.util.function.Supplier;
-
 import net.minecraft.core.Registry;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.neoforged.bus.api.Event;
 
 public class RegisterEvent extends Event {
 	private final ResourceKey<? extends Registry<?>> registryKey;
 	private final Map<Identifier, Object> entries;
-
 	public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey, Map<Identifier, Object> entries) {
 		this.registryKey = registryKey;
 		this.entries = entries;
 	}
-
-	public ResourceKey<? extends Registry<?>> getRegistryKey() {
-		return registryKey;
-	}
-
-	public <T> void register(ResourceKey<? extends Registry<T>> registryKey, Identifier name, Supplier<T> valueSupplier) {
-		if (registryKey.equals(this.registryKey)) entries.put(name, valueSupplier.get());
-	}
+	public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
+	public <T> void register(ResourceKey<? extends Registry<T>> registryKey, Identifier name, Supplier<T> valueSupplier) { if (registryKey.equals(this.registryKey)) entries.put(name, valueSupplier.get()); }
 }

@@ -1,27 +1,13 @@
-// Stand-in for Minecraft's widget: a message and a tooltip.
+// Stand-in for Minecraft's widget.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;
 
-import org.jetbrains.annotations.Nullable;
-
 public abstract class AbstractWidget {
 	private final Component message;
-	private @Nullable Tooltip tooltip;
-
-	protected AbstractWidget(Component message) {
-		this.message = message;
-	}
-
-	public Component getMessage() {
-		return message;
-	}
-
-	public void setTooltip(@Nullable Tooltip tooltip) {
-		this.tooltip = tooltip;
-	}
-
-	public @Nullable Tooltip getTooltip() {
-		return tooltip;
-	}
+	private Tooltip tooltip;
+	protected AbstractWidget(Component message) { this.message = message; }
+	public Component getMessage() { return message; }
+	public void setTooltip(Tooltip tooltip) { this.tooltip = tooltip; }
+	public Tooltip getTooltip() { return tooltip; }
 }

@@ -1,15 +1,11 @@
-// Stand-in for Minecraft's options list: its rows' widgets in order.
+// Stand-in for Minecraft's options list.
 package net.minecraft.client.gui.components;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.jetbrains.annotations.Nullable;
+import java.util.*;
 
 public class OptionsList {
 	public final List<AbstractWidget> widgets = new ArrayList<>();
-
-	public void addSmall(AbstractWidget left, @Nullable AbstractWidget right) {
+	public void addSmall(AbstractWidget left, AbstractWidget right) {
 		widgets.add(left);
 		if (right != null) widgets.add(right);
 	}

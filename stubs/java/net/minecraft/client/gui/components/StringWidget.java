@@ -5,7 +5,5 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.network.chat.Component;
 
 public class StringWidget extends AbstractWidget {
-	public StringWidget(int width, int height, Component message, Font font) {
-		super(message);
-	}
+	public StringWidget(int width, int height, Component message, Font font) { super(message); }
 }

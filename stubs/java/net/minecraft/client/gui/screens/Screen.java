@@ -8,19 +8,11 @@ import net.minecraft.network.chat.Component;
 public abstract class Screen {
 	protected final Component title;
 	protected Font font;
-
-	protected Screen(Component title) {
-		this.title = title;
-	}
-
+	protected Screen(Component title) { this.title = title; }
 	public final void init(Minecraft minecraft) {
 		this.font = minecraft.font;
 		init();
 	}
-
-	protected void init() {
-	}
-
-	public void removed() {
-	}
+	protected void init() {}
+	public void removed() {}
 }

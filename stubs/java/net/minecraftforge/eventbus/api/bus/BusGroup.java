@@ -1,8 +1,7 @@
-// Stand-in for Forge's group of event buses, one bus an event type.
+// Stand-in for Forge's group of event buses.
 package net.minecraftforge.eventbus.api.bus;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public final class BusGroup {
 	public static final BusGroup DEFAULT = new BusGroup();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's options sub-screen: its list is made before addOptions() runs.
+// Stand-in for Minecraft's options sub-screen.
 package net.minecraft.client.gui.screens.options;
 
 import net.minecraft.client.Options;
@@ -8,16 +8,11 @@ import net.minecraft.network.chat.Component;
 
 public abstract class OptionsSubScreen extends Screen {
 	public OptionsList list;
-
-	public OptionsSubScreen(Screen lastScreen, Options options, Component title) {
-		super(title);
-	}
-
+	public OptionsSubScreen(Screen lastScreen, Options options, Component title) { super(title); }
 	@Override
 	protected void init() {
 		list = new OptionsList();
 		addOptions();
 	}
-
 	protected abstract void addOptions();
 }

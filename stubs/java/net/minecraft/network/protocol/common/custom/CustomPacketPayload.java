@@ -1,19 +1,17 @@
-// Stand-in for Minecraft's custom payload: a typed value with its own stream codec.
+// Stand-in for Minecraft's custom payload.
 package net.minecraft.network.protocol.common.custom;
 
+import java.util.function.*;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.codec.StreamDecoder;
-import net.minecraft.network.codec.StreamMemberEncoder;
 import net.minecraft.resources.Identifier;
 
 public interface CustomPacketPayload {
 	Type<? extends CustomPacketPayload> type();
 
-	static <B extends FriendlyByteBuf, T extends CustomPacketPayload> StreamCodec<B, T> codec(StreamMemberEncoder<B, T> encoder, StreamDecoder<B, T> decoder) {
+	static <B extends FriendlyByteBuf, T extends CustomPacketPayload> StreamCodec<B, T> codec(BiConsumer<T, B> encoder, Function<B, T> decoder) {
 		return StreamCodec.ofMember(encoder, decoder);
 	}
 
-	record Type<T extends CustomPacketPayload>(Identifier id) {
-	}
+	record Type<T extends CustomPacketPayload>(Identifier id) {}
 }
