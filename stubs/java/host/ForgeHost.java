@@ -1,22 +1,22 @@
 // Stand-in for Forge loading the mod.
 package host;
 
-import garvivel.forge.GravityChangerForge;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.core.registries.Registries;
-import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
-import net.minecraftforge.common.MinecraftForge;
+import garvivel.forge.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.core.registries.*;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
-import net.minecraftforge.event.server.ServerStartedEvent;
-import net.minecraftforge.eventbus.api.bus.BusGroup;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.event.server.*;
+import net.minecraftforge.eventbus.api.bus.*;
+import net.minecraftforge.fml.javafmlmod.*;
+import net.minecraftforge.registries.*;
 
 final class ForgeHost extends GameHost {
 	void startMod() {
 		BusGroup modBus = new BusGroup();
 		new GravityChangerForge(new FMLJavaModLoadingContext(modBus));
-		Registries.ALL.forEach(key -> RegisterEvent.getBus(modBus).post(new RegisterEvent(key, registry(key))));
+		Registries.ALL.forEach(key -> RegisterEvent.getBus(modBus).post(new RegisterEvent(key, registered)));
 		RegisterCommandsEvent.BUS.post(new RegisterCommandsEvent(dispatcher));
 		ServerStartedEvent.BUS.post(new ServerStartedEvent());
 	}

@@ -1,18 +1,18 @@
 // Stand-in for the loader's part: starts the mod in a one-player world and runs standard input as that player's commands.
 package host;
 
-import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import garvivel.DimensionGravityDataComponent;
-import garvivel.api.GravityChangerAPI;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.exceptions.*;
+import garvivel.*;
+import garvivel.api.*;
 import java.io.*;
 import java.util.*;
-import java.util.function.Consumer;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.commands.CommandSourceStack;
+import java.util.function.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.player.*;
+import net.minecraft.commands.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 
@@ -23,8 +23,8 @@ public abstract class GameHost {
 	public final ClientLevel clientLevel = new ClientLevel();
 	public final LocalPlayer clientPlayer = new LocalPlayer(clientLevel);
 	public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
-	/** What each registry's event took. */
-	public final Map<ResourceKey<?>, Map<Identifier, Object>> registries = new HashMap<>();
+	// What the registry events took.
+	public final Map<Identifier, Object> registered = new HashMap<>();
 
 	GameHost() {
 		serverLevel.addFreshEntity(player);
@@ -33,7 +33,6 @@ public abstract class GameHost {
 		Minecraft.getInstance().level = clientLevel;
 	}
 
-	/** Starts the mod once in this JVM, on "forge" or "neoforge". */
 	public static synchronized GameHost start(String loader) {
 		if (started == null) {
 			started = loader.equals("forge") ? new ForgeHost() : new NeoForgeHost();
@@ -42,14 +41,12 @@ public abstract class GameHost {
 		return started;
 	}
 
-	/** Constructs the entry classes, then posts each registry's event, the payload events, the commands event and server start. */
+	// Constructs the entry classes, then posts each registry's event, the payload events, the commands event and server start.
 	abstract void startMod();
 	public abstract void clientTick();
 	public abstract void logout();
-	/** The config screen, made as the loader's mods list makes it. */
+	// The config screen, as the loader's mods list makes it.
 	public abstract Screen configScreen(Screen parent);
-
-	Map<Identifier, Object> registry(ResourceKey<?> key) { return registries.computeIfAbsent(key, k -> new HashMap<>()); }
 
 	public void run(String command, Consumer<String> feedback) {
 		try {
@@ -65,7 +62,7 @@ public abstract class GameHost {
 		for (String line; (line = input.readLine()) != null; host.printClient()) {
 			host.clientTick();
 			System.out.println("> " + line);
-			host.run(line.replaceFirst("^/", ""), System.out::println);
+			host.run(line, System.out::println);
 		}
 		host.logout();
 		host.printClient();

@@ -2,18 +2,18 @@
 package host;
 
 import garvivel.neoforge.*;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.core.registries.*;
 import net.neoforged.bus.api.*;
-import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.*;
 import net.neoforged.neoforge.client.event.*;
-import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
-import net.neoforged.neoforge.client.network.event.RegisterClientPayloadHandlersEvent;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.RegisterCommandsEvent;
-import net.neoforged.neoforge.event.server.ServerStartedEvent;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import net.neoforged.neoforge.client.gui.*;
+import net.neoforged.neoforge.client.network.event.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.*;
+import net.neoforged.neoforge.event.server.*;
+import net.neoforged.neoforge.network.event.*;
+import net.neoforged.neoforge.registries.*;
 
 final class NeoForgeHost extends GameHost {
 	private final IEventBus modBus = BusBuilder.builder().build();
@@ -21,7 +21,7 @@ final class NeoForgeHost extends GameHost {
 	void startMod() {
 		new GravityChangerNeoForge(modBus, container);
 		new GravityChangerNeoForgeClient(modBus, container);
-		Registries.ALL.forEach(key -> modBus.post(new RegisterEvent(key, registry(key))));
+		Registries.ALL.forEach(key -> modBus.post(new RegisterEvent(key, registered)));
 		modBus.post(new RegisterPayloadHandlersEvent());
 		modBus.post(new RegisterClientPayloadHandlersEvent());
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));

@@ -9,8 +9,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
 /**
- * Each server level's dimension gravity strength, kept in memory, and the client's copy of its
- * current level's strength.
+ * Each server level's dimension gravity strength, in memory, and the client's copy.
  */
 public final class DimensionGravityDataComponent {
 	private static final double DEFAULT_STRENGTH = 1.0;
@@ -24,7 +23,6 @@ public final class DimensionGravityDataComponent {
 		return level instanceof ServerLevel serverLevel ? SERVER_STRENGTHS.getOrDefault(serverLevel, DEFAULT_STRENGTH) : clientStrength;
 	}
 
-	/** Sends the new strength to every player of the level. */
 	public static void setDimensionGravityStrength(ServerLevel level, double strength) {
 		SERVER_STRENGTHS.put(level, strength);
 		GCNetwork.sendDimensionGravity(level, strength);

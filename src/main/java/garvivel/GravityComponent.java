@@ -6,9 +6,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 
-/**
- * An entity's gravity: its base direction, DOWN unless changed.
- */
 public class GravityComponent {
 	private static final String BASE_DIRECTION_KEY = "baseGravityDirection";
 
@@ -23,11 +20,7 @@ public class GravityComponent {
 		return baseGravityDirection;
 	}
 
-	public Direction getBaseGravityDirection() {
-		return baseGravityDirection;
-	}
-
-	/** On the server the change is sent to the players that track the entity, and to the entity if it is a player. */
+	/** On the server the change goes to the players that track the entity. */
 	public void setBaseGravityDirection(Direction direction) {
 		baseGravityDirection = direction;
 		if (!entity.level().isClientSide()) {

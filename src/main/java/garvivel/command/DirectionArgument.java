@@ -8,9 +8,6 @@ import com.mojang.brigadier.exceptions.DynamicCommandExceptionType;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 
-/**
- * One of the six direction names: down, up, north, south, west, east.
- */
 public class DirectionArgument implements ArgumentType<Direction> {
 	private static final DynamicCommandExceptionType UNKNOWN_DIRECTION = new DynamicCommandExceptionType(name -> Component.literal("Unknown direction: " + name));
 

@@ -15,9 +15,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 
-/**
- * /gravity set &lt;direction&gt;, /gravity get and /gravity dimension &lt;strength&gt;, for permission level 2.
- */
 public final class GravityCommand {
 	private GravityCommand() {
 	}
@@ -38,11 +35,11 @@ public final class GravityCommand {
 	private static int set(CommandSourceStack source, Direction direction) throws CommandSyntaxException {
 		Entity entity = source.getEntityOrException();
 		if (!EntityTags.canChangeGravity(entity)) {
-			source.sendFailure(Component.literal("The gravity of this entity cannot change"));
+			source.sendFailure(Component.literal("This entity's gravity cannot change"));
 			return 0;
 		}
 		GravityChangerAPI.setBaseGravityDirection(entity, direction);
-		source.sendSuccess(() -> Component.literal("Set base gravity direction to " + direction.getName()), true);
+		source.sendSuccess(() -> Component.literal("Gravity set to " + direction.getName()), true);
 		return Command.SINGLE_SUCCESS;
 	}
 
@@ -55,7 +52,7 @@ public final class GravityCommand {
 
 	private static int dimension(CommandSourceStack source, double strength) {
 		DimensionGravityDataComponent.setDimensionGravityStrength(source.getLevel(), strength);
-		source.sendSuccess(() -> Component.literal("Set dimension gravity strength to " + strength), true);
+		source.sendSuccess(() -> Component.literal("Dimension gravity strength set to " + strength), true);
 		return Command.SINGLE_SUCCESS;
 	}
 }

@@ -7,9 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.world.entity.Entity;
 
-/**
- * Client-side handling of the two payloads; nothing is sent back.
- */
 public final class GCClientNetwork {
 	private GCClientNetwork() {
 	}

@@ -8,15 +8,12 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 
-/**
- * Server-side sending of the two clientbound payloads.
- */
 public final class GCNetwork {
 	private GCNetwork() {
 	}
 
 	public static Packet<?> createGravitySyncPacket(Entity entity, GravityComponent component) {
-		return new ClientboundCustomPayloadPacket(new GravitySyncPayload(entity.getId(), component.getBaseGravityDirection()));
+		return new ClientboundCustomPayloadPacket(new GravitySyncPayload(entity.getId(), component.getGravityDirection()));
 	}
 
 	/** To the players that track the entity, and to the entity itself if it is a player. */

@@ -10,8 +10,7 @@ import org.spongepowered.asm.mixin.extensibility.IMixinConfigPlugin;
 import org.spongepowered.asm.mixin.extensibility.IMixinInfo;
 
 /**
- * Named by both mixin configs; collects what {@link MixinAudit} checks: every target class and
- * the mixin package of each config.
+ * Collects for {@link MixinAudit} the mixin targets and each config's package.
  */
 public final class MixinAuditPlugin implements IMixinConfigPlugin {
 	public static final Set<String> TARGETS = ConcurrentHashMap.newKeySet();

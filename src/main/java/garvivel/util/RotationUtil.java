@@ -4,8 +4,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * For each gravity direction, the rotation that takes the player frame's down (0, -1, 0) onto that
- * direction in the world.
+ * For each gravity direction, the rotation taking the player frame's down onto it in the world.
  */
 public final class RotationUtil {
 	private RotationUtil() {

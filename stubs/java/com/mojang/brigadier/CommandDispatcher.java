@@ -1,9 +1,9 @@
-// Stand-in for Brigadier's dispatcher.
+// Brigadier stand-in.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.*;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
 import java.util.*;
 
 public class CommandDispatcher<S> {
@@ -15,12 +15,7 @@ public class CommandDispatcher<S> {
 		ArgumentBuilder<S, ?> node = null;
 		for (String word : input.trim().split(" +")) {
 			node = null;
-			for (ArgumentBuilder<S, ?> child : nodes) {
-				if (child.getRequirement().test(source) && child.accepts(word, parsed)) {
-					node = child;
-					break;
-				}
-			}
+			for (ArgumentBuilder<S, ?> child : nodes) { if (child.getRequirement().test(source) && child.accepts(word, parsed)) { node = child; break; } }
 			if (node == null) break;
 			nodes = node.getArguments();
 		}

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's message.
+// Brigadier stand-in.
 package com.mojang.brigadier;
 
 public interface Message {

@@ -1,7 +1,7 @@
-// Stand-in for Brigadier's reader over a command's text.
+// Brigadier stand-in.
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.*;
 
 public class StringReader {
 	private final String string;
@@ -14,10 +14,6 @@ public class StringReader {
 	}
 	public double readDouble() throws CommandSyntaxException {
 		String text = readUnquotedString();
-		try {
-			return Double.parseDouble(text);
-		} catch (NumberFormatException e) {
-			throw new CommandSyntaxException(null, () -> "Invalid double '" + text + "'");
-		}
+		try { return Double.parseDouble(text); } catch (NumberFormatException e) { throw new CommandSyntaxException(null, () -> "Invalid double " + text); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's codec; the stand-in tags hold values as they are.
+// DataFixerUpper stand-in.
 package com.mojang.serialization;
 
 public interface Codec<A> {

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's command source; its feedback goes to the output.
+// Minecraft stand-in.
 package net.minecraft.commands;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.*;
 import java.util.function.*;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
 
 public record CommandSourceStack(Consumer<String> output, ServerLevel getLevel, Entity entity, int permissionLevel) {
 	public boolean hasPermission(int level) { return permissionLevel >= level; }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's command helpers.
+// Minecraft stand-in.
 package net.minecraft.commands;
 
-import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.*;
 import com.mojang.brigadier.builder.*;
 
 public class Commands {

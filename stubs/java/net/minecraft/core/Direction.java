@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's six directions.
+// Minecraft stand-in.
 package net.minecraft.core;
 
-import java.util.Locale;
+import java.util.*;
 
 public enum Direction {
 	DOWN, UP, NORTH, SOUTH, WEST, EAST;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's compound tag.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 import java.util.*;
 
 public class CompoundTag {

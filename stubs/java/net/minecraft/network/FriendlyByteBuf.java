@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's packet buffer, over a netty buffer.
+// Minecraft stand-in.
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
+import io.netty.buffer.*;
 
 public record FriendlyByteBuf(ByteBuf source) {
 	public void writeInt(int value) { source.writeInt(value); }

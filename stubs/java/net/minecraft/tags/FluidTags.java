@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's fluid tags.
+// Minecraft stand-in.
 package net.minecraft.tags;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public final class FluidTags {
 	public static final TagKey<Object> WATER = TagKey.create(Registries.FLUID, Identifier.withDefaultNamespace("water"));

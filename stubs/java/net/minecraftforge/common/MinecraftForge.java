@@ -1,8 +1,8 @@
-// Stand-in for Forge's common hooks.
+// Forge stand-in.
 package net.minecraftforge.common;
 
-import java.util.function.Function;
-import net.minecraft.client.gui.screens.Screen;
+import java.util.function.*;
+import net.minecraft.client.gui.screens.*;
 
 public class MinecraftForge {
 	public static Function<Screen, Screen> configScreenFactory;

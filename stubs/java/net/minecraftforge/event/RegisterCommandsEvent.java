@@ -1,10 +1,10 @@
-// Stand-in for Forge's command registration event.
+// Forge stand-in.
 package net.minecraftforge.event;
 
-import com.mojang.brigadier.CommandDispatcher;
-import net.minecraft.commands.CommandSourceStack;
+import com.mojang.brigadier.*;
+import net.minecraft.commands.*;
 import net.minecraftforge.eventbus.api.bus.*;
 
 public record RegisterCommandsEvent(CommandDispatcher<CommandSourceStack> getDispatcher) {
-	public static final EventBus<RegisterCommandsEvent> BUS = EventBus.create(BusGroup.DEFAULT, RegisterCommandsEvent.class);
+	public static final EventBus<RegisterCommandsEvent> BUS = new EventBus<>();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's tick events.
+// Forge stand-in.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.bus.*;
@@ -6,7 +6,7 @@ import net.minecraftforge.eventbus.api.bus.*;
 public class TickEvent {
 	public static class ClientTickEvent extends TickEvent {
 		public static class Pre extends ClientTickEvent {
-			public static final EventBus<Pre> BUS = EventBus.create(BusGroup.DEFAULT, Pre.class);
+			public static final EventBus<Pre> BUS = new EventBus<>();
 		}
 	}
 }

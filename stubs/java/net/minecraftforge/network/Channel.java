@@ -1,4 +1,4 @@
-// Stand-in for Forge's network channel.
+// Forge stand-in.
 package net.minecraftforge.network;
 
 public class Channel<T> {

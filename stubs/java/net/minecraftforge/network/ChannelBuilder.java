@@ -1,12 +1,12 @@
-// Stand-in for Forge's channel builder.
+// Forge stand-in.
 package net.minecraftforge.network;
 
-import java.util.function.BiConsumer;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.resources.Identifier;
-import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import java.util.function.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.network.*;
 
 public class ChannelBuilder {
 	public static ChannelBuilder named(Identifier name) { return new ChannelBuilder(); }

@@ -1,9 +1,9 @@
-// Stand-in for Brigadier's double argument.
+// Brigadier stand-in.
 package com.mojang.brigadier.arguments;
 
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
 
 public record DoubleArgumentType(double minimum) implements ArgumentType<Double> {
 	public static DoubleArgumentType doubleArg(double min) { return new DoubleArgumentType(min); }

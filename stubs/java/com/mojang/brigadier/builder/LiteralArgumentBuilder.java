@@ -1,7 +1,7 @@
-// Stand-in for Brigadier's literal node builder.
+// Brigadier stand-in.
 package com.mojang.brigadier.builder;
 
-import java.util.Map;
+import java.util.*;
 
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
 	private final String literal;

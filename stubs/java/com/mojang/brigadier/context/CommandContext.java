@@ -1,7 +1,7 @@
-// Stand-in for Brigadier's command context.
+// Brigadier stand-in.
 package com.mojang.brigadier.context;
 
-import java.util.Map;
+import java.util.*;
 
 public record CommandContext<S>(S getSource, Map<String, Object> arguments) {
 	public <V> V getArgument(String name, Class<V> clazz) { return clazz.cast(arguments.get(name)); }

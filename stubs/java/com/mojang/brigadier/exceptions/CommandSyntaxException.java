@@ -1,7 +1,7 @@
-// Stand-in for Brigadier's syntax exception.
+// Brigadier stand-in.
 package com.mojang.brigadier.exceptions;
 
-import com.mojang.brigadier.Message;
+import com.mojang.brigadier.*;
 
 public class CommandSyntaxException extends Exception {
 	public CommandSyntaxException(Object type, Message message) { super(message.getString()); }

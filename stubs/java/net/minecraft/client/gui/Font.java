@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's font.
+// Minecraft stand-in.
 package net.minecraft.client.gui;
 
 public class Font {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's client player.
+// Minecraft stand-in.
 package net.minecraft.client.player;
 
-import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.*;
 import net.minecraft.world.entity.*;
 
 public class LocalPlayer extends LivingEntity {

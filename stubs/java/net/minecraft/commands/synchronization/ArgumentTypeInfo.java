@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's argument type info.
+// Minecraft stand-in.
 package net.minecraft.commands.synchronization;
 
-import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.*;
 
 public interface ArgumentTypeInfo<A extends ArgumentType<?>, T extends ArgumentTypeInfo.Template<A>> {
 	interface Template<A extends ArgumentType<?>> {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's map from argument classes to their info.
+// Minecraft stand-in.
 package net.minecraft.commands.synchronization;
 
-import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.*;
 import java.util.*;
 
 public class ArgumentTypeInfos {

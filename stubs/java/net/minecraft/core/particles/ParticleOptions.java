@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's particle options.
+// Minecraft stand-in.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {

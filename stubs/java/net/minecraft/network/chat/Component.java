@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's text components.
+// Minecraft stand-in.
 package net.minecraft.network.chat;
 
-import com.mojang.brigadier.Message;
+import com.mojang.brigadier.*;
 
 public interface Component extends Message {
 	static MutableComponent literal(String text) { return new MutableComponent(text); }

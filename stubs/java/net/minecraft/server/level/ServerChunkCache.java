@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's server chunk cache, where every player of the level tracks every entity.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.network.protocol.*;
+import net.minecraft.world.entity.*;
 
 public record ServerChunkCache(ServerLevel level) {
 	public void broadcastAndSend(Entity entity, Packet<?> packet) {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's server level.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
-import java.util.List;
-import net.minecraft.world.level.Level;
+import java.util.*;
+import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level {
 	public ServerLevel() { super(false); }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's area effect cloud.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.particles.*;
+import net.minecraft.world.level.*;
 
 public class AreaEffectCloud extends Entity {
 	private final ParticleOptions particle = new ParticleOptions() {};

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's entity.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.tags.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.storage.*;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public class Entity {
 	private static int entityCounter;
@@ -13,7 +13,7 @@ public class Entity {
 	private int id = ++entityCounter;
 	private Vec3 position = Vec3.ZERO;
 	private Vec3 deltaMovement = Vec3.ZERO;
-	private float xRot, yRot;
+	private float yRot;
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
@@ -28,19 +28,14 @@ public class Entity {
 	public double getZ() { return position.z; }
 	public double getEyeY() { return position.y + 1.62; }
 	public Vec3 getEyePosition() { return new Vec3(getX(), getEyeY(), getZ()); }
-	public void setXRot(float xRot) { this.xRot = xRot; }
 	public void setYRot(float yRot) { this.yRot = yRot; }
-	public Vec3 getViewVector(float partialTick) {
-		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
-		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
-	}
+	public Vec3 getViewVector(float partialTick) { return new Vec3(-Math.sin(Math.toRadians(yRot)), 0, Math.cos(Math.toRadians(yRot))); }
 	public Vec3 getDeltaMovement() { return deltaMovement; }
 	public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
 	public void saveWithoutId(ValueOutput output) { addAdditionalSaveData(output); }
 	public void load(ValueInput input) { readAdditionalSaveData(input); }
 	protected void addAdditionalSaveData(ValueOutput output) {}
 	protected void readAdditionalSaveData(ValueInput input) {}
-	/** Adds the level's flow of the fluid to the velocity. */
 	public boolean updateFluidHeightAndDoFluidPushing(TagKey<?> fluidTag, double motionScale) {
 		Vec3 flow = level.fluidFlows.get(fluidTag);
 		if (flow == null) return false;

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's entity types.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import com.google.gson.*;
 import java.io.*;
-import java.net.URL;
-import java.util.Collections;
-import net.minecraft.tags.TagKey;
+import java.net.*;
+import java.util.*;
+import net.minecraft.tags.*;
 
 public class EntityType<T> {
 	public static final EntityType<?> PLAYER = new EntityType<>("player"), PIG = new EntityType<>("pig"),
@@ -17,12 +17,12 @@ public class EntityType<T> {
 		try {
 			for (URL url : Collections.list(EntityType.class.getClassLoader().getResources(path))) {
 				try (Reader reader = new InputStreamReader(url.openStream())) {
-					for (JsonElement value : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")) { if (value.getAsString().equals(id)) return true; }
+					if (JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values").contains(new JsonPrimitive(id))) return true;
 				}
 			}
+			return false;
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		return false;
 	}
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's living entity.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class LivingEntity extends Entity {
 	public LivingEntity(EntityType<?> type, Level level) { super(type, level); }

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's level.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.particles.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public abstract class Level {
 	public final List<Entity> entities = new ArrayList<>();

@@ -1,7 +1,7 @@
-// Stand-in for Forge's mod loading context.
+// Forge stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
-import net.minecraftforge.eventbus.api.bus.BusGroup;
+import net.minecraftforge.eventbus.api.bus.*;
 
 public record FMLJavaModLoadingContext(BusGroup getModBusGroup) {
 }

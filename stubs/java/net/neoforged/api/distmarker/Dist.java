@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's physical sides.
+// NeoForge stand-in.
 package net.neoforged.api.distmarker;
 
 public enum Dist {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's widget.
+// Minecraft stand-in.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
 public abstract class AbstractWidget {
 	private final Component message;

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's clientbound custom payload packet.
+// Minecraft stand-in.
 package net.minecraft.network.protocol.common;
 
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.network.protocol.*;
+import net.minecraft.network.protocol.common.custom.*;
 
 public record ClientboundCustomPayloadPacket(CustomPacketPayload payload) implements Packet<Object> {
 }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's save input.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage;
 
-import com.mojang.serialization.Codec;
-import java.util.Optional;
-import net.minecraft.nbt.CompoundTag;
+import com.mojang.serialization.*;
+import java.util.*;
+import net.minecraft.nbt.*;
 
 @SuppressWarnings("unchecked")
 public record ValueInput(CompoundTag tag) {

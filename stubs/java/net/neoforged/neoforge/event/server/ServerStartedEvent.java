@@ -1,7 +1,7 @@
-// Stand-in for NeoForge's server started event.
+// NeoForge stand-in.
 package net.neoforged.neoforge.event.server;
 
-import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.*;
 
 public class ServerStartedEvent extends Event {
 }

@@ -1,11 +1,11 @@
-// Stand-in for NeoForge's payload registration event.
+// NeoForge stand-in.
 package net.neoforged.neoforge.network.event;
 
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.server.network.ServerGamePacketListenerImpl;
-import net.neoforged.bus.api.Event;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.server.network.*;
+import net.neoforged.bus.api.*;
 
 public class RegisterPayloadHandlersEvent extends Event {
 	public RegisterPayloadHandlersEvent registrar(String version) { return this; }

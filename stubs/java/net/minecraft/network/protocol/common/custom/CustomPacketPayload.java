@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's custom payload.
+// Minecraft stand-in.
 package net.minecraft.network.protocol.common.custom;
 
 import java.util.function.*;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.resources.Identifier;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.resources.*;
 
 public interface CustomPacketPayload {
 	Type<? extends CustomPacketPayload> type();

@@ -1,10 +1,10 @@
-// Stand-in for NeoForge's client payload handler event.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.network.event;
 
-import java.util.function.BiConsumer;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.server.network.ServerGamePacketListenerImpl;
-import net.neoforged.bus.api.Event;
+import java.util.function.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.server.network.*;
+import net.neoforged.bus.api.*;
 
 public class RegisterClientPayloadHandlersEvent extends Event {
 	public <T extends CustomPacketPayload> void register(CustomPacketPayload.Type<T> type, BiConsumer<T, Object> handler) {
