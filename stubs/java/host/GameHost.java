@@ -33,7 +33,7 @@ public abstract class GameHost {
 		Minecraft.getInstance().level = clientLevel;
 	}
 
-	public static synchronized GameHost start(String loader) {
+	public static GameHost start(String loader) {
 		if (started == null) {
 			started = loader.equals("forge") ? new ForgeHost() : new NeoForgeHost();
 			started.startMod();
@@ -45,7 +45,6 @@ public abstract class GameHost {
 	abstract void startMod();
 	public abstract void clientTick();
 	public abstract void logout();
-	// The config screen, as the loader's mods list makes it.
 	public abstract Screen configScreen(Screen parent);
 
 	public void run(String command, Consumer<String> feedback) {
@@ -59,17 +58,12 @@ public abstract class GameHost {
 	public static void main(String[] args) throws IOException {
 		GameHost host = start(args[0]);
 		BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = input.readLine()) != null; host.printClient()) {
+		for (String line; (line = input.readLine()) != null; ) {
 			host.clientTick();
-			System.out.println("> " + line);
 			host.run(line, System.out::println);
+			System.out.println("client: gravity " + GravityChangerAPI.getGravityDirection(host.clientPlayer).getName()
+				+ ", dimension gravity strength " + DimensionGravityDataComponent.getDimensionGravityStrength(host.clientLevel));
 		}
 		host.logout();
-		host.printClient();
-	}
-
-	void printClient() {
-		System.out.println("client: gravity " + GravityChangerAPI.getGravityDirection(clientPlayer).getName()
-			+ ", dimension gravity strength " + DimensionGravityDataComponent.getDimensionGravityStrength(clientLevel));
 	}
 }

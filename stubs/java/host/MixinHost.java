@@ -1,4 +1,4 @@
-// Stand-in for the loader's Mixin launch, as a Java agent: -javaagent:garvivel-agent.jar=forge|neoforge
+// Stand-in for the loader's Mixin launch, as a Java agent taking forge or neoforge.
 package host;
 
 import java.io.*;

@@ -1,10 +1,7 @@
 package garvivel;
 
-import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.*;
 
-/**
- * Implemented by every entity through EntityMixin_GravityData.
- */
 public interface EntityGravityHolder {
 	@Nullable GravityComponent gc$getGravityComponentOrNull();
 

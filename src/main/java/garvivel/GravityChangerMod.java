@@ -1,25 +1,19 @@
 package garvivel;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.mojang.brigadier.arguments.ArgumentType;
+import com.google.gson.*;
+import com.mojang.brigadier.arguments.*;
 
-import garvivel.command.DirectionArgument;
-import garvivel.config.GravityChangerConfig;
-import garvivel.platform.Registrar;
+import garvivel.command.*;
+import garvivel.config.*;
+import garvivel.platform.*;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 
-import net.minecraft.commands.synchronization.ArgumentTypeInfo;
-import net.minecraft.commands.synchronization.SingletonArgumentInfo;
-import net.minecraft.resources.Identifier;
+import net.minecraft.commands.synchronization.*;
+import net.minecraft.resources.*;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
+import org.slf4j.*;
 
 public final class GravityChangerMod {
 	public static final String NAMESPACE = "garvivel";

@@ -1,17 +1,11 @@
 package garvivel;
 
-import garvivel.config.GravityChangerConfigScreen;
+import garvivel.config.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.screens.*;
 
-/**
- * Client part shared by both loaders.
- */
 public final class GravityChangerModClient {
-	private GravityChangerModClient() {
-	}
-
 	public static Screen createConfigScreen(Screen parent) {
 		return new GravityChangerConfigScreen(parent);
 	}

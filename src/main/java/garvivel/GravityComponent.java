@@ -1,10 +1,10 @@
 package garvivel;
 
-import garvivel.network.GCNetwork;
+import garvivel.network.*;
 
-import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.entity.*;
 
 public class GravityComponent {
 	private static final String BASE_DIRECTION_KEY = "baseGravityDirection";

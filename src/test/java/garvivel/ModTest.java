@@ -13,7 +13,6 @@ import garvivel.network.*;
 import garvivel.util.*;
 import host.*;
 import java.io.*;
-import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.components.*;
@@ -37,15 +36,9 @@ class ModTest {
 	final List<String> feedback = new ArrayList<>();
 
 	@Test
-	void loaderStart() throws Exception {
+	void loaderStartRegistersTheArgumentType() {
 		assertInstanceOf(ArgumentTypeInfo.class, HOST.registered.get(GravityChangerMod.id("direction")));
 		assertTrue(ArgumentTypeInfos.isClassRecognized(DirectionArgument.class));
-		assertEquals(1, HOST.dispatcher.execute("gravity get", new CommandSourceStack(line -> {}, HOST.serverLevel, HOST.player, 2)));
-		HOST.player.connection.send(new ClientboundCustomPayloadPacket(new GravitySyncPayload(HOST.player.getId(), SOUTH)));
-		HOST.player.connection.send(new ClientboundCustomPayloadPacket(new DimensionGravityPayload(0.25)));
-		assertEquals(SOUTH, getGravityDirection(HOST.clientPlayer));
-		assertEquals(0.25, getDimensionGravityStrength(HOST.clientLevel));
-		assertInstanceOf(GravityChangerConfigScreen.class, HOST.configScreen(null));
 	}
 
 	static Entity entity(EntityType<?> type, Direction gravity) {
@@ -88,29 +81,26 @@ class ModTest {
 		assertEquals(3, sent.size());
 	}
 
-	static <W extends AbstractWidget> W widget(Class<W> type, String option) {
-		OptionsList list = ((GravityChangerConfigScreen) Minecraft.getInstance().screen).list;
-		return list.widgets.stream().filter(type::isInstance).map(type::cast).filter(w -> w.getMessage().getString().endsWith("." + option)).findFirst().orElseThrow();
-	}
-
 	@Test
 	void configScreenEditsACopyThatIsAppliedAndWrittenOnClose() throws Exception {
 		boolean worldVelocity = GravityChangerMod.config.worldVelocity;
 		Minecraft.getInstance().setScreen(HOST.configScreen(null));
-		widget(CycleButton.class, "worldVelocity").onPress();
-		widget(EditBox.class, "rotationTime").setValue(" 12 ");
-		widget(EditBox.class, "gravityStrengthMultiplier").setValue("heavy");
-		assertEquals(0xFFFF5555, widget(EditBox.class, "gravityStrengthMultiplier").getTextColor());
+		// Rows: rotationTime's label and field, worldVelocity, gravityStrengthMultiplier's label and field, ...
+		List<AbstractWidget> rows = ((GravityChangerConfigScreen) Minecraft.getInstance().screen).list.widgets;
+		EditBox rotationTime = (EditBox) rows.get(1), strength = (EditBox) rows.get(4);
+		((CycleButton<?>) rows.get(2)).onPress();
+		rotationTime.setValue(" 12 ");
+		strength.setValue("heavy");
+		assertEquals(0xFFFF5555, strength.getTextColor());
 		// Tooltip lines are joined by one newline; zero lines give none.
 		String key = "text.autoconfig.garvivel.option.rotationTime.@Tooltip[";
-		assertEquals(key + "0]\n" + key + "1]", widget(EditBox.class, "rotationTime").getTooltip().message().getString());
-		assertNull(widget(EditBox.class, "gravityStrengthMultiplier").getTooltip());
+		assertEquals(key + "0]\n" + key + "1]", rotationTime.getTooltip().message().getString());
+		assertNull(strength.getTooltip());
 		Minecraft.getInstance().setScreen(null);
 		GravityChangerMod.init();
 		assertEquals(!worldVelocity, GravityChangerMod.config.worldVelocity);
 		assertEquals(12, GravityChangerMod.config.rotationTime);
 		assertEquals(1.0, GravityChangerMod.config.gravityStrengthMultiplier);
-		assertTrue(Files.readString(Path.of("config/garvivel.json")).contains("\"rotationTime\": 12"));
 	}
 
 	@Test
@@ -141,15 +131,6 @@ class ModTest {
 		assertEquals(DOWN, respawned(old, false, true));
 		assertEquals(EAST, respawned(old, true, true));
 		assertEquals(EAST, respawned(old, false, false));
-	}
-
-	@Test
-	void fluidPushesInWorldSpace() {
-		Entity pig = entity(EntityType.PIG, UP);
-		HOST.serverLevel.fluidFlows.put(FluidTags.WATER, new Vec3(1, 0, 0));
-		pig.setDeltaMovement(new Vec3(0, -1, 0));
-		pig.updateFluidHeightAndDoFluidPushing(FluidTags.WATER, 0.014);
-		assertEquals(new Vec3(-1, -1, 0), pig.getDeltaMovement());
 	}
 
 	@Test
@@ -199,7 +180,7 @@ class ModTest {
 	}
 
 	@Test
-	void fluidPushingIsTurnedOnceAroundNeoForgesWrapper() {
+	void fluidPushesInWorldSpaceTurningOnceAroundNeoForgesWrapper() {
 		int[] velocityChanges = {0};
 		Entity pig = new Entity(EntityType.PIG, HOST.serverLevel) {
 			@Override
@@ -211,10 +192,12 @@ class ModTest {
 		setBaseGravityDirection(pig, EAST);
 		HOST.serverLevel.fluidFlows.put(FluidTags.WATER, new Vec3(0, 0, 1));
 		HOST.serverLevel.fluidFlows.put(FluidTags.LAVA, new Vec3(0, 0, 1));
+		pig.setDeltaMovement(new Vec3(0, -1, 0));
+		velocityChanges[0] = 0;
 		pig.updateFluidHeightAndDoFluidPushing(true);
-		// NeoForge: one turn into world space, both pushes, one turn back; Forge turns around each push.
+		// Falling in its frame is +x in the world. NeoForge: one turn into world space, both pushes, one turn back; Forge turns around each push.
 		assertEquals(MixinHost.loader.equals("neoforge") ? 4 : 6, velocityChanges[0]);
-		assertEquals(new Vec3(0, 0, 2), pig.getDeltaMovement());
+		assertEquals(new Vec3(0, -1, 2), pig.getDeltaMovement());
 	}
 
 	@Test

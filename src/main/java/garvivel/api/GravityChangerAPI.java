@@ -1,15 +1,11 @@
 package garvivel.api;
 
-import garvivel.EntityGravityHolder;
-import garvivel.GravityComponent;
+import garvivel.*;
 
-import net.minecraft.core.Direction;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
 
 public final class GravityChangerAPI {
-	private GravityChangerAPI() {
-	}
-
 	public static GravityComponent getGravityComponent(Entity entity) {
 		return ((EntityGravityHolder) entity).gc$getOrCreateGravityComponent();
 	}

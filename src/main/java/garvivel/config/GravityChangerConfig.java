@@ -2,10 +2,10 @@ package garvivel.config;
 
 public class GravityChangerConfig implements Cloneable {
 	public int rotationTime = 500;
-	public boolean worldVelocity = false;
+	public boolean worldVelocity;
 	public double gravityStrengthMultiplier = 1.0;
 	public boolean resetGravityOnRespawn = true;
-	public boolean voidDamageAboveWorld = false;
+	public boolean voidDamageAboveWorld;
 	public boolean voidDamageOnHorizontalFallTooFar = true;
 	public boolean autoJumpOnGravityPlateInnerCorner = true;
 	public boolean adjustPositionAfterChangingGravity = true;

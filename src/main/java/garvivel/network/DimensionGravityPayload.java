@@ -1,25 +1,14 @@
 package garvivel.network;
 
-import garvivel.GravityChangerMod;
+import garvivel.*;
 
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.custom.*;
 
-/**
- * The dimension gravity strength of the level that the client is in.
- */
 public record DimensionGravityPayload(double strength) implements CustomPacketPayload {
 	public static final Type<DimensionGravityPayload> TYPE = new Type<>(GravityChangerMod.id("dimension_gravity"));
-	public static final StreamCodec<FriendlyByteBuf, DimensionGravityPayload> CODEC = CustomPacketPayload.codec(DimensionGravityPayload::write, DimensionGravityPayload::new);
-
-	private DimensionGravityPayload(FriendlyByteBuf buf) {
-		this(buf.readDouble());
-	}
-
-	private void write(FriendlyByteBuf buf) {
-		buf.writeDouble(strength);
-	}
+	public static final StreamCodec<FriendlyByteBuf, DimensionGravityPayload> CODEC = CustomPacketPayload.codec((payload, buf) -> buf.writeDouble(payload.strength), buf -> new DimensionGravityPayload(buf.readDouble()));
 
 	@Override
 	public Type<DimensionGravityPayload> type() {

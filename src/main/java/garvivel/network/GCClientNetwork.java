@@ -1,16 +1,13 @@
 package garvivel.network;
 
-import garvivel.DimensionGravityDataComponent;
-import garvivel.api.GravityChangerAPI;
+import garvivel.*;
+import garvivel.api.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.client.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.world.entity.*;
 
 public final class GCClientNetwork {
-	private GCClientNetwork() {
-	}
-
 	public static void handleGravitySync(GravitySyncPayload payload) {
 		ClientLevel level = Minecraft.getInstance().level;
 		Entity entity = level == null ? null : level.getEntity(payload.entityId());

@@ -1,17 +1,13 @@
 package garvivel.network;
 
-import garvivel.GravityComponent;
+import garvivel.*;
 
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.common.ClientboundCustomPayloadPacket;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.network.protocol.*;
+import net.minecraft.network.protocol.common.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
 
 public final class GCNetwork {
-	private GCNetwork() {
-	}
-
 	public static Packet<?> createGravitySyncPacket(Entity entity, GravityComponent component) {
 		return new ClientboundCustomPayloadPacket(new GravitySyncPayload(entity.getId(), component.getGravityDirection()));
 	}

@@ -1,27 +1,18 @@
 package garvivel.network;
 
-import garvivel.GravityChangerMod;
+import garvivel.*;
 
-import net.minecraft.core.Direction;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.core.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.custom.*;
 
-/**
- * An entity's base gravity direction, sent to the clients that see the entity.
- */
 public record GravitySyncPayload(int entityId, Direction direction) implements CustomPacketPayload {
 	public static final Type<GravitySyncPayload> TYPE = new Type<>(GravityChangerMod.id("gravity_sync"));
-	public static final StreamCodec<FriendlyByteBuf, GravitySyncPayload> CODEC = CustomPacketPayload.codec(GravitySyncPayload::write, GravitySyncPayload::new);
-
-	private GravitySyncPayload(FriendlyByteBuf buf) {
-		this(buf.readInt(), buf.readEnum(Direction.class));
-	}
-
-	private void write(FriendlyByteBuf buf) {
-		buf.writeInt(entityId);
-		buf.writeEnum(direction);
-	}
+	public static final StreamCodec<FriendlyByteBuf, GravitySyncPayload> CODEC = CustomPacketPayload.codec((payload, buf) -> {
+		buf.writeInt(payload.entityId);
+		buf.writeEnum(payload.direction);
+	}, buf -> new GravitySyncPayload(buf.readInt(), buf.readEnum(Direction.class)));
 
 	@Override
 	public Type<GravitySyncPayload> type() {

@@ -1,11 +1,8 @@
 package garvivel.platform;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.Identifier;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
-/**
- * Registers a ready-made value into a registry and returns it.
- */
 public interface Registrar {
 	<T> T register(Registry<T> registry, Identifier id, T value);
 }

@@ -1,13 +1,10 @@
 package garvivel.util;
 
-import java.util.List;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.*;
+import java.util.concurrent.*;
 
-import org.objectweb.asm.tree.ClassNode;
-import org.spongepowered.asm.mixin.extensibility.IMixinConfigPlugin;
-import org.spongepowered.asm.mixin.extensibility.IMixinInfo;
+import org.objectweb.asm.tree.*;
+import org.spongepowered.asm.mixin.extensibility.*;
 
 /**
  * Collects for {@link MixinAudit} the mixin targets and each config's package.

@@ -1,15 +1,12 @@
 package garvivel.util;
 
-import net.minecraft.core.Direction;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.*;
+import net.minecraft.world.phys.*;
 
 /**
- * For each gravity direction, the rotation taking the player frame's down onto it in the world.
+ * For each gravity direction, the rotation taking the player frame's down onto it.
  */
 public final class RotationUtil {
-	private RotationUtil() {
-	}
-
 	public static Vec3 vecPlayerToWorld(double x, double y, double z, Direction gravityDirection) {
 		return switch (gravityDirection) {
 			case DOWN -> new Vec3(x, y, z);
@@ -25,7 +22,7 @@ public final class RotationUtil {
 		return vecPlayerToWorld(vec.x, vec.y, vec.z, gravityDirection);
 	}
 
-	/** DOWN and UP undo themselves; each horizontal rotation is undone by the opposite direction's. */
+	/** DOWN and UP undo themselves; a horizontal one is undone by the opposite one. */
 	public static Vec3 vecWorldToPlayer(Vec3 vec, Direction gravityDirection) {
 		boolean vertical = gravityDirection == Direction.DOWN || gravityDirection == Direction.UP;
 		return vecPlayerToWorld(vec, vertical ? gravityDirection : gravityDirection.getOpposite());

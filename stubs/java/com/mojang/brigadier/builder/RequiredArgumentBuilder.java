@@ -1,22 +1,9 @@
 // Brigadier stand-in.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.*;
 import com.mojang.brigadier.arguments.*;
-import com.mojang.brigadier.exceptions.*;
-import java.util.*;
 
 public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
-	private final String name;
-	private final ArgumentType<T> type;
-	private RequiredArgumentBuilder(String name, ArgumentType<T> type) {
-		this.name = name;
-		this.type = type;
-	}
+	RequiredArgumentBuilder(String name, ArgumentType<T> type) { super(name, type); }
 	public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) { return new RequiredArgumentBuilder<>(name, type); }
-	@Override
-	public boolean accepts(String word, Map<String, Object> parsed) throws CommandSyntaxException {
-		parsed.put(name, type.parse(new StringReader(word)));
-		return true;
-	}
 }

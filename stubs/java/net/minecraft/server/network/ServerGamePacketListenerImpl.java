@@ -12,9 +12,7 @@ import net.minecraft.network.protocol.common.custom.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.phys.*;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
 public class ServerGamePacketListenerImpl {
-	// Filled by the loaders.
 	public static final Map<CustomPacketPayload.Type<?>, StreamCodec> CODECS = new HashMap<>();
 	public static final Map<CustomPacketPayload.Type<?>, BiConsumer> HANDLERS = new HashMap<>();
 	public final ServerPlayer player;

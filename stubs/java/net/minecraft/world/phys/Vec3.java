@@ -13,6 +13,5 @@ public class Vec3 {
 	public double dot(Vec3 other) { return x * other.x + y * other.y + z * other.z; }
 	public double length() { return Math.sqrt(dot(this)); }
 	public Vec3 normalize() { return new Vec3(x / length(), y / length(), z / length()); }
-	// 0.0 and -0.0 are equal here.
 	public boolean equals(Object o) { return o instanceof Vec3 v && v.x == x && v.y == y && v.z == z; }
 }
