@@ -20,7 +20,6 @@ public class GravityComponent {
 		return baseGravityDirection;
 	}
 
-	/** On the server the change goes to the players that track the entity. */
 	public void setBaseGravityDirection(Direction direction) {
 		baseGravityDirection = direction;
 		if (!entity.level().isClientSide()) {

@@ -57,6 +57,7 @@ class ModTest {
 		assertEquals(0, HOST.dispatcher.execute("gravity set up", new CommandSourceStack(feedback::add, HOST.serverLevel, stand, 2)));
 		assertEquals(DOWN, getGravityDirection(stand));
 		assertThrows(CommandSyntaxException.class, () -> HOST.dispatcher.execute("gravity get", new CommandSourceStack(feedback::add, HOST.serverLevel, null, 2)));
+		assertThrows(CommandSyntaxException.class, () -> HOST.dispatcher.execute("gravity get", new CommandSourceStack(feedback::add, HOST.serverLevel, HOST.player, 1)));
 	}
 
 	@Test
@@ -85,7 +86,7 @@ class ModTest {
 	void configScreenEditsACopyThatIsAppliedAndWrittenOnClose() throws Exception {
 		boolean worldVelocity = GravityChangerMod.config.worldVelocity;
 		Minecraft.getInstance().setScreen(HOST.configScreen(null));
-		// Rows: rotationTime's label and field, worldVelocity, gravityStrengthMultiplier's label and field, ...
+		// Rows: label and field, button, label and field...
 		List<AbstractWidget> rows = ((GravityChangerConfigScreen) Minecraft.getInstance().screen).list.widgets;
 		EditBox rotationTime = (EditBox) rows.get(1), strength = (EditBox) rows.get(4);
 		((CycleButton<?>) rows.get(2)).onPress();
@@ -97,6 +98,7 @@ class ModTest {
 		assertEquals(key + "0]\n" + key + "1]", rotationTime.getTooltip().message().getString());
 		assertNull(strength.getTooltip());
 		Minecraft.getInstance().setScreen(null);
+		GravityChangerMod.config = null;
 		GravityChangerMod.init();
 		assertEquals(!worldVelocity, GravityChangerMod.config.worldVelocity);
 		assertEquals(12, GravityChangerMod.config.rotationTime);
@@ -195,7 +197,7 @@ class ModTest {
 		pig.setDeltaMovement(new Vec3(0, -1, 0));
 		velocityChanges[0] = 0;
 		pig.updateFluidHeightAndDoFluidPushing(true);
-		// Falling in its frame is +x in the world. NeoForge: one turn into world space, both pushes, one turn back; Forge turns around each push.
+		// NeoForge turns into world space once around both pushes, Forge around each.
 		assertEquals(MixinHost.loader.equals("neoforge") ? 4 : 6, velocityChanges[0]);
 		assertEquals(new Vec3(0, -1, 2), pig.getDeltaMovement());
 	}

@@ -11,7 +11,6 @@ public final class GCClientNetwork {
 	public static void handleGravitySync(GravitySyncPayload payload) {
 		ClientLevel level = Minecraft.getInstance().level;
 		Entity entity = level == null ? null : level.getEntity(payload.entityId());
-		// The entity may not have reached the client yet.
 		if (entity != null) {
 			GravityChangerAPI.setBaseGravityDirection(entity, payload.direction());
 		}
