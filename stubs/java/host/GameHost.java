@@ -23,7 +23,6 @@ public abstract class GameHost {
 	public final ClientLevel clientLevel = new ClientLevel();
 	public final LocalPlayer clientPlayer = new LocalPlayer(clientLevel);
 	public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
-	// What the registry events took.
 	public final Map<Identifier, Object> registered = new HashMap<>();
 
 	GameHost() {

@@ -6,6 +6,5 @@ public class MutableComponent implements Component {
 	MutableComponent(String text) { this.text = new StringBuilder(text); }
 	public MutableComponent append(String text) { this.text.append(text); return this; }
 	public MutableComponent append(Component component) { return append(component.getString()); }
-	@Override
 	public String getString() { return text.toString(); }
 }

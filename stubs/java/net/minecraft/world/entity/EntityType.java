@@ -13,9 +13,8 @@ public class EntityType<T> {
 	private final String id;
 	private EntityType(String name) { this.id = "minecraft:" + name; }
 	public boolean is(TagKey<EntityType<?>> tag) {
-		String path = "data/" + tag.location().namespace() + "/tags/entity_type/" + tag.location().path() + ".json";
 		try {
-			for (URL url : Collections.list(EntityType.class.getClassLoader().getResources(path))) {
+			for (URL url : Collections.list(getClass().getClassLoader().getResources("data/" + tag.location().namespace() + "/tags/entity_type/" + tag.location().path() + ".json"))) {
 				try (Reader reader = new InputStreamReader(url.openStream())) {
 					if (JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values").contains(new JsonPrimitive(id))) return true;
 				}

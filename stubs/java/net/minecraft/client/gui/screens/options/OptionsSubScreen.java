@@ -9,7 +9,6 @@ import net.minecraft.network.chat.*;
 public abstract class OptionsSubScreen extends Screen {
 	public OptionsList list;
 	public OptionsSubScreen(Screen lastScreen, Options options, Component title) { super(title); }
-	@Override
 	protected void init() {
 		list = new OptionsList();
 		addOptions();
