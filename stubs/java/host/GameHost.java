@@ -40,7 +40,7 @@ public abstract class GameHost {
 		return started;
 	}
 
-	// Constructs the entry classes, then posts each registry's event, the payload events, the commands event and server start.
+	// Constructs the entries, then posts the registry, payload, command and server start events.
 	abstract void startMod();
 	public abstract void clientTick();
 	public abstract void logout();

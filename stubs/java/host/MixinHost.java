@@ -15,15 +15,15 @@ import org.spongepowered.asm.service.*;
 public class MixinHost extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
 	public static String loader;
 	static IMixinTransformer transformer;
-	static final Map<IPropertyKey, Object> props = new HashMap<>();
+	static final Map<IPropertyKey, Object> properties = new HashMap<>();
 	record Key(String name) implements IPropertyKey {}
 
 	public static void premain(String arg, Instrumentation inst) throws Exception {
 		loader = arg;
 		MixinBootstrap.init();
 		String toml = arg.equals("forge") ? "META-INF/mods.toml" : "META-INF/neoforge.mods.toml";
-		new String(ClassLoader.getSystemResourceAsStream(toml).readAllBytes()).lines().filter(l -> l.trim().startsWith("config"))
-			.forEach(l -> Mixins.addConfiguration(l.split("\"")[1]));
+		new String(ClassLoader.getSystemResourceAsStream(toml).readAllBytes()).lines().filter(line -> line.trim().startsWith("config"))
+			.forEach(line -> Mixins.addConfiguration(line.split("\"")[1]));
 		com.llamalad7.mixinextras.MixinExtrasBootstrap.init();
 		var phase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 		phase.setAccessible(true);
@@ -31,14 +31,14 @@ public class MixinHost extends MixinServiceAbstract implements IClassProvider, I
 		inst.addTransformer(new MixinHost());
 	}
 
-	public byte[] transform(ClassLoader l, String n, Class<?> c, java.security.ProtectionDomain d, byte[] b) {
+	public byte[] transform(ClassLoader classLoader, String name, Class<?> redefined, java.security.ProtectionDomain domain, byte[] bytes) {
 		try {
-			return n.startsWith("net/minecraft/") ? transformer.transformClass(MixinEnvironment.getCurrentEnvironment(), n.replace('/', '.'), b) : null;
-		} catch (Throwable t) { t.printStackTrace(); return null; }
+			return name.startsWith("net/minecraft/") ? transformer.transformClass(MixinEnvironment.getCurrentEnvironment(), name.replace('/', '.'), bytes) : null;
+		} catch (Throwable error) { error.printStackTrace(); return null; }
 	}
 
-	public void offer(IMixinInternal i) {
-		if (i instanceof IMixinTransformerFactory f) transformer = f.createTransformer();
+	public void offer(IMixinInternal internal) {
+		if (internal instanceof IMixinTransformerFactory factory) transformer = factory.createTransformer();
 	}
 
 	public String getName() { return "MixinHost"; }
@@ -50,24 +50,24 @@ public class MixinHost extends MixinServiceAbstract implements IClassProvider, I
 	public IMixinAuditTrail getAuditTrail() { return null; }
 	public Collection<String> getPlatformAgents() { return List.of(); }
 	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-	public InputStream getResourceAsStream(String n) { return ClassLoader.getSystemResourceAsStream(n); }
+	public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
 
 	public java.net.URL[] getClassPath() { return null; }
-	public Class<?> findClass(String n) throws ClassNotFoundException { return Class.forName(n); }
-	public Class<?> findClass(String n, boolean i) throws ClassNotFoundException { return Class.forName(n, i, ClassLoader.getSystemClassLoader()); }
-	public Class<?> findAgentClass(String n, boolean i) throws ClassNotFoundException { return findClass(n, i); }
+	public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
+	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, ClassLoader.getSystemClassLoader()); }
+	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
 
-	public ClassNode getClassNode(String n) throws IOException { return getClassNode(n, true, 0); }
-	public ClassNode getClassNode(String n, boolean t) throws IOException { return getClassNode(n, t, 0); }
-	public ClassNode getClassNode(String n, boolean t, int f) throws IOException {
+	public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+	public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
+	public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws IOException {
 		ClassNode node = new ClassNode();
-		new ClassReader(getResourceAsStream(n.replace('.', '/') + ".class")).accept(node, f);
+		new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
 		return node;
 	}
 
-	public IPropertyKey resolveKey(String n) { return new Key(n); }
-	public <T> T getProperty(IPropertyKey k) { return getProperty(k, null); }
-	public <T> T getProperty(IPropertyKey k, T d) { return (T) props.getOrDefault(k, d); }
-	public void setProperty(IPropertyKey k, Object v) { props.put(k, v); }
-	public String getPropertyString(IPropertyKey k, String d) { return getProperty(k, d); }
+	public IPropertyKey resolveKey(String name) { return new Key(name); }
+	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
+	public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
+	public String getPropertyString(IPropertyKey key, String defaultValue) { return getProperty(key, defaultValue); }
 }

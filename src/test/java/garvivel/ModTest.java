@@ -16,7 +16,6 @@ import java.io.*;
 import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.components.*;
-import net.minecraft.client.multiplayer.*;
 import net.minecraft.commands.*;
 import net.minecraft.commands.synchronization.*;
 import net.minecraft.core.*;
@@ -93,7 +92,6 @@ class ModTest {
 		rotationTime.setValue(" 12 ");
 		strength.setValue("heavy");
 		assertEquals(0xFFFF5555, strength.getTextColor());
-		// Tooltip lines are joined by one newline; zero lines give none.
 		String key = "text.autoconfig.garvivel.option.rotationTime.@Tooltip[";
 		assertEquals(key + "0]\n" + key + "1]", rotationTime.getTooltip().message().getString());
 		assertNull(strength.getTooltip());

@@ -4,13 +4,11 @@ import garvivel.*;
 import garvivel.api.*;
 
 import net.minecraft.client.*;
-import net.minecraft.client.multiplayer.*;
 import net.minecraft.world.entity.*;
 
 public final class GCClientNetwork {
 	public static void handleGravitySync(GravitySyncPayload payload) {
-		ClientLevel level = Minecraft.getInstance().level;
-		Entity entity = level == null ? null : level.getEntity(payload.entityId());
+		Entity entity = Minecraft.getInstance().level.getEntity(payload.entityId());
 		if (entity != null) {
 			GravityChangerAPI.setBaseGravityDirection(entity, payload.direction());
 		}

@@ -19,7 +19,7 @@ public class CommandDispatcher<S> {
 			if (node == null) break;
 			nodes = node.getArguments();
 		}
-		if (node == null || node.getCommand() == null) throw new CommandSyntaxException(null, () -> "Unknown or incomplete command: " + input);
+		if (node == null || node.getCommand() == null) throw new CommandSyntaxException(null, () -> "Unknown command: " + input);
 		return node.getCommand().run(new CommandContext<>(source, parsed));
 	}
 }

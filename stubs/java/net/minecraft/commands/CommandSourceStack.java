@@ -10,7 +10,7 @@ import net.minecraft.world.entity.*;
 public record CommandSourceStack(Consumer<String> output, ServerLevel getLevel, Entity entity, int permissionLevel) {
 	public boolean hasPermission(int level) { return permissionLevel >= level; }
 	public Entity getEntityOrException() throws CommandSyntaxException {
-		if (entity == null) throw new CommandSyntaxException(null, Component.literal("An entity is required to run this command here"));
+		if (entity == null) throw new CommandSyntaxException(null, Component.literal("An entity is required"));
 		return entity;
 	}
 	public void sendSuccess(Supplier<Component> message, boolean broadcastToOps) { output.accept(message.get().getString()); }
