@@ -8,12 +8,11 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
 
 public final class DimensionGravityDataComponent {
-	private static final double DEFAULT_STRENGTH = 1.0;
 	private static final Map<ServerLevel, Double> SERVER_STRENGTHS = new WeakHashMap<>();
-	private static double clientStrength = DEFAULT_STRENGTH;
+	private static double clientStrength = 1.0;
 
 	public static double getDimensionGravityStrength(Level level) {
-		return level instanceof ServerLevel serverLevel ? SERVER_STRENGTHS.getOrDefault(serverLevel, DEFAULT_STRENGTH) : clientStrength;
+		return level instanceof ServerLevel serverLevel ? SERVER_STRENGTHS.getOrDefault(serverLevel, 1.0) : clientStrength;
 	}
 
 	public static void setDimensionGravityStrength(ServerLevel level, double strength) {
@@ -26,6 +25,6 @@ public final class DimensionGravityDataComponent {
 	}
 
 	public static void clearClientData() {
-		clientStrength = DEFAULT_STRENGTH;
+		clientStrength = 1.0;
 	}
 }

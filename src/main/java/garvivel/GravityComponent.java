@@ -7,8 +7,6 @@ import net.minecraft.nbt.*;
 import net.minecraft.world.entity.*;
 
 public class GravityComponent {
-	private static final String BASE_DIRECTION_KEY = "baseGravityDirection";
-
 	private final Entity entity;
 	private Direction baseGravityDirection = Direction.DOWN;
 
@@ -33,12 +31,12 @@ public class GravityComponent {
 
 	public CompoundTag writeToNbt() {
 		CompoundTag tag = new CompoundTag();
-		tag.putString(BASE_DIRECTION_KEY, baseGravityDirection.getName());
+		tag.putString("baseGravityDirection", baseGravityDirection.getName());
 		return tag;
 	}
 
 	public void readFromNbt(CompoundTag tag) {
-		Direction direction = Direction.byName(tag.getStringOr(BASE_DIRECTION_KEY, ""));
+		Direction direction = Direction.byName(tag.getStringOr("baseGravityDirection", ""));
 		baseGravityDirection = direction == null ? Direction.DOWN : direction;
 	}
 

@@ -85,7 +85,7 @@ class ModTest {
 	void configScreenEditsACopyThatIsAppliedAndWrittenOnClose() throws Exception {
 		boolean worldVelocity = GravityChangerMod.config.worldVelocity;
 		Minecraft.getInstance().setScreen(HOST.configScreen(null));
-		// Rows: label and field, button, label and field...
+		// Rows: label, field, button, label, field...
 		List<AbstractWidget> rows = ((GravityChangerConfigScreen) Minecraft.getInstance().screen).list.widgets;
 		EditBox rotationTime = (EditBox) rows.get(1), strength = (EditBox) rows.get(4);
 		((CycleButton<?>) rows.get(2)).onPress();
@@ -165,6 +165,15 @@ class ModTest {
 	}
 
 	@Test
+	void rotationsTakeDownOntoEachDirectionAndInvert() {
+		List<Vec3> normals = List.of(new Vec3(0, -1, 0), new Vec3(0, 1, 0), new Vec3(0, 0, -1), new Vec3(0, 0, 1), new Vec3(-1, 0, 0), new Vec3(1, 0, 0));
+		for (Direction direction : Direction.values()) {
+			assertEquals(normals.get(direction.ordinal()), RotationUtil.vecPlayerToWorld(0, -1, 0, direction));
+			assertEquals(new Vec3(1, 2, 3), RotationUtil.vecWorldToPlayer(RotationUtil.vecPlayerToWorld(new Vec3(1, 2, 3), direction), direction));
+		}
+	}
+
+	@Test
 	void eventListenersRunByPhaseOrderThenRegistrationAndCyclesFallBack() {
 		GCEvent<Runnable> event = new GCEvent<>(listeners -> () -> listeners.forEach(Runnable::run));
 		var late = GravityChangerMod.id("late");
@@ -195,7 +204,7 @@ class ModTest {
 		pig.setDeltaMovement(new Vec3(0, -1, 0));
 		velocityChanges[0] = 0;
 		pig.updateFluidHeightAndDoFluidPushing(true);
-		// NeoForge turns into world space once around both pushes, Forge around each.
+		// NeoForge turns to world space once around both pushes, Forge around each.
 		assertEquals(MixinHost.loader.equals("neoforge") ? 4 : 6, velocityChanges[0]);
 		assertEquals(new Vec3(0, -1, 2), pig.getDeltaMovement());
 	}

@@ -34,19 +34,19 @@ public final class GravityCommand {
 		}
 		GravityChangerAPI.setBaseGravityDirection(entity, direction);
 		source.sendSuccess(() -> Component.literal("Gravity set to " + direction.getName()), true);
-		return Command.SINGLE_SUCCESS;
+		return 1;
 	}
 
 	private static int get(CommandSourceStack source) throws CommandSyntaxException {
 		Direction direction = GravityChangerAPI.getGravityDirection(source.getEntityOrException());
 		double strength = DimensionGravityDataComponent.getDimensionGravityStrength(source.getLevel());
 		source.sendSuccess(() -> Component.literal("Gravity direction " + direction.getName() + ", dimension gravity strength " + strength), false);
-		return Command.SINGLE_SUCCESS;
+		return 1;
 	}
 
 	private static int dimension(CommandSourceStack source, double strength) {
 		DimensionGravityDataComponent.setDimensionGravityStrength(source.getLevel(), strength);
 		source.sendSuccess(() -> Component.literal("Dimension gravity strength set to " + strength), true);
-		return Command.SINGLE_SUCCESS;
+		return 1;
 	}
 }

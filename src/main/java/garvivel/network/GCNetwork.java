@@ -12,7 +12,6 @@ public final class GCNetwork {
 		return new ClientboundCustomPayloadPacket(new GravitySyncPayload(entity.getId(), component.getGravityDirection()));
 	}
 
-	/** To the players that track the entity, and to the entity itself if it is a player. */
 	public static void sendGravitySync(Entity entity, GravityComponent component) {
 		((ServerLevel) entity.level()).getChunkSource().broadcastAndSend(entity, createGravitySyncPacket(entity, component));
 	}

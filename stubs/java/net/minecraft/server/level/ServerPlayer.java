@@ -7,5 +7,5 @@ import net.minecraft.world.entity.*;
 public class ServerPlayer extends LivingEntity {
 	public ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
 	public ServerPlayer(ServerLevel level) { super(EntityType.PLAYER, level); }
-	public void restoreFrom(ServerPlayer that, boolean keepEverything) { setPos(that.getX(), that.getY(), that.getZ()); }
+	public void restoreFrom(ServerPlayer that, boolean keepEverything) {}
 }

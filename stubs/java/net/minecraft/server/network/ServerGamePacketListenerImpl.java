@@ -15,13 +15,9 @@ import net.minecraft.world.phys.*;
 public class ServerGamePacketListenerImpl {
 	public static final Map<CustomPacketPayload.Type<?>, StreamCodec> CODECS = new HashMap<>();
 	public static final Map<CustomPacketPayload.Type<?>, BiConsumer> HANDLERS = new HashMap<>();
-	public final ServerPlayer player;
 	private Vec3 awaitingPositionFromClient;
-	public ServerGamePacketListenerImpl(ServerPlayer player) { this.player = player; }
-	public void teleport(double x, double y, double z) {
-		awaitingPositionFromClient = new Vec3(x, y, z);
-		player.setPos(x, y, z);
-	}
+	public ServerGamePacketListenerImpl(ServerPlayer player) {}
+	public void teleport(double x, double y, double z) { awaitingPositionFromClient = new Vec3(x, y, z); }
 	// A payload goes through a netty buffer to its client handler.
 	public void send(Packet<?> packet) {
 		if (!(packet instanceof ClientboundCustomPayloadPacket custom)) return;

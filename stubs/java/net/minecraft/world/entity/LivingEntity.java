@@ -10,8 +10,7 @@ public class LivingEntity extends Entity {
 		Vec3 view = entity.getViewVector(1.0F).normalize();
 		for (double y : yValues) {
 			Vec3 toMe = new Vec3(this.getX() - entity.getX(), y - entity.getEyeY(), this.getZ() - entity.getZ());
-			double distance = toMe.length();
-			if (view.dot(toMe.normalize()) > 1.0 - tolerance / (scaleByDistance ? distance : 1.0)) return true;
+			if (view.dot(toMe.normalize()) > 1.0 - tolerance / (scaleByDistance ? toMe.length() : 1.0)) return true;
 		}
 		return false;
 	}
