@@ -8,11 +8,12 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
 
 public final class DimensionGravityDataComponent {
+	private static final double DEFAULT_STRENGTH = 1.0;
 	private static final Map<ServerLevel, Double> SERVER_STRENGTHS = new WeakHashMap<>();
-	private static double clientStrength = 1.0;
+	private static double clientStrength = DEFAULT_STRENGTH;
 
 	public static double getDimensionGravityStrength(Level level) {
-		return level instanceof ServerLevel serverLevel ? SERVER_STRENGTHS.getOrDefault(serverLevel, 1.0) : clientStrength;
+		return level instanceof ServerLevel serverLevel ? SERVER_STRENGTHS.getOrDefault(serverLevel, DEFAULT_STRENGTH) : clientStrength;
 	}
 
 	public static void setDimensionGravityStrength(ServerLevel level, double strength) {
@@ -25,6 +26,6 @@ public final class DimensionGravityDataComponent {
 	}
 
 	public static void clearClientData() {
-		clientStrength = 1.0;
+		clientStrength = DEFAULT_STRENGTH;
 	}
 }
