@@ -28,7 +28,7 @@ public class GravityChangerNeoForgeClient {
     public GravityChangerNeoForgeClient(IEventBus modBus, ModContainer container) {
         // 在构造器中注册配置界面工厂。
         container.registerExtensionPoint(IConfigScreenFactory.class,
-                (IConfigScreenFactory) (mod, screen) -> GravityChangerModClient.createConfigScreen(screen));
+                (mod, screen) -> GravityChangerModClient.createConfigScreen(screen));
 
         // Each payload type declared playToClient in the common entry point needs a handler here.
         modBus.addListener((RegisterClientPayloadHandlersEvent event) -> {
