@@ -7,7 +7,6 @@ import garvivel.network.GCNetwork;
 
 import java.util.function.Consumer;
 
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerEntity;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -47,7 +46,6 @@ public abstract class ServerEntityMixin_GravitySync {
             return;
         }
         
-        Packet<?> packet = GCNetwork.createGravitySyncPacket(entity, component);
-        consumer.accept(packet);
+        consumer.accept(GCNetwork.createGravitySyncPacket(entity, component));
     }
 }
